@@ -1,0 +1,341 @@
+package com.sd.callerid.trueidcaller.calculatordata;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+
+import unnamed.ActivityCalculatorListBinding;
+import unnamed.AdConfig;
+import unnamed.AdManager;
+import unnamed.AdViewListener;
+import unnamed.AdViewLoader;
+import unnamed.BaseActivity;
+import unnamed.BindListener;
+import unnamed.ButtonClickListener;
+import unnamed.CalculatorAdCallback;
+import unnamed.CalculatorTimeoutRunnable;
+import unnamed.Helper;
+import unnamed.InterstitialCallback;
+import unnamed.NativeAdListener;
+import unnamed.NativeAdViewLoader;
+
+public class CalculatorListActivity extends BaseActivity {
+
+    public ActivityCalculatorListBinding binding;
+    public InterstitialAd interstitialAd;
+    public int selectedItem;
+    public boolean exitRequested;
+    public static final int defaultIndex = 0;
+
+    @Override
+    public void onBackPressed() {
+        if (AdConfig.backAdsEnabled) {
+            // Marks that openCalculator should navigate back instead of opening a calculator,
+            // since the same ad path serves both.
+            exitRequested = true;
+            showAdThenOpen();
+        } else {
+            backPressedDispatcher.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityCalculatorListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        AdManager adManager = AdManager.getInstance();
+        if (adManager.isConnected(this) && AdConfig.adsEnabled) {
+            // Uses the separate home sequence, so banner rotation here does not advance the
+            // interstitial order.
+            switch (AdConfig.getAdType(AdConfig.homeAdSequence.get(0)).ordinal()) {
+                case 0: {
+                    AdViewLoader loader = new AdViewLoader(this);
+                    loader.container = binding.adViewContainer;
+                    loader.listener = new AdViewListener(this);
+                    loader.load();
+                }
+                break;
+                case 1: {
+                    NativeAdViewLoader nativeAdViewLoader = new NativeAdViewLoader(this);
+                    nativeAdViewLoader.container = binding.nativeAdContainer;
+                    nativeAdViewLoader.listener = new NativeAdListener(this);
+                    nativeAdViewLoader.load();
+                }
+                break;
+                case 4: {
+                    AdConfig.showBanner(this, AdConfig.bannerIdFour, AdConfig.placementFour, binding.bannerView);
+                }
+                break;
+                case 5: {
+                    AdConfig.showBanner(this,AdConfig.bannerIdFive,AdConfig.placementFive,binding.bannerView);
+                }
+                break;
+                default:
+                    // Sequence entries 2 and 3 have no banner branch, so the area is hidden for
+                    // them.
+                    binding.bannerView.setVisibility(View.GONE);
+            }
+            AdConfig.rotateSequence(AdConfig.homeAdSequence);
+        } else {
+            binding.bannerView.setVisibility(View.GONE);
+        }
+
+        binding.button.setOnClickListener(new ButtonClickListener(this));
+        binding.setOnBindListener(new BindListener(this));
+    }
+
+    /**
+     * Every ad callback ends here, so the pending action runs whether the ad loads, fails or
+     * finishes; selectedItem 1 to 12 maps to a calculator, any other value opens nothing.
+     */
+    public final void openCalculator() {
+        AdConfig.hideLoader();
+        if (exitRequested) {
+            // Back was pressed, so leave this screen rather than start a calculator.
+            backPressedDispatcher.onBackPressed();
+        } else {
+            Intent intent = null;
+            switch (selectedItem) {
+                case 1:
+                    intent = new Intent(this, SIPCalActivity.class);
+                    break;
+                case 2:
+                    intent = new Intent(this, SWPCalActivity.class);
+                    break;
+                case 3:
+                    intent = new Intent(this, GSTCalActivity.class);
+                    break;
+                case 4:
+                    intent = new Intent(this, LoanMortgageCalActivity.class);
+                    break;
+                case 5:
+                    intent = new Intent(this, FDCalActivity.class);
+                    break;
+                case 6:
+                    intent = new Intent(this, BrokerageCalActivity.class);
+                    break;
+                case 7:
+                    intent = new Intent(this, ReturnCalculatorActivity.class);
+                    break;
+                case 8:
+                    intent = new Intent(this, RDCalActivity.class);
+                    break;
+                case 9:
+                    intent = new Intent(this, PPFCalActivity.class);
+                    break;
+                case 10:
+                    intent = new Intent(this, GratuityCalActivity.class);
+                    break;
+                case 11:
+                    intent = new Intent(this, EPFCalActivity.class);
+                    break;
+                case 12:
+                    intent = new Intent(this, InflationCalActivity.class);
+                    break;
+            }
+            if (intent != null) {
+                startActivity(intent);
+            }
+        }
+    }
+
+    public final void showAdThenOpen() {
+        // Counted before the connectivity check, so offline clicks still advance toward the
+        // threshold.
+        AdConfig.clickCount++;
+        AdManager adManager = AdManager.getInstance();
+        if (adManager.isConnected(this) && AdConfig.adsEnabled && AdConfig.clickCount >= AdConfig.clickThreshold) {
+            // Reset before loading so clicks during the load do not request another ad.
+            AdConfig.clickCount = 0;
+            AdConfig.prepareAds(this);
+            switch (Helper.ordinalOf(AdConfig.adSequence.get(defaultIndex))) {
+                case 0:
+                    AdRequest request = Helper.buildAdRequest();
+                    InterstitialAd.load(this, AdConfig.adMobInterstitialId, request, new InterstitialAdLoadCallback() {
+                        @Override
+                        public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                            Helper.logAdLoadError("Admob Interstitial ad AdFailedToLoad loadAdError: ", loadAdError, "ADTAG");
+                            interstitialAd = null;
+                            openCalculator();
+                        }
+
+                        @Override
+                        public void onAdLoaded(@NonNull InterstitialAd interstitialAd2) {
+                            // The calculator is started first and the ad then shown over it, so
+                            // closing the ad lands on the calculator.
+                            openCalculator();
+                            Log.e("ADTAG", "Admob Interstitial ad Loaded.");
+                            interstitialAd = interstitialAd2;
+                            // Passes the anonymous load callback, not the activity, as the
+                            // constructor argument.
+                            interstitialAd2.setFullScreenContentCallback(new InterstitialCallback(this));
+                            // Always true here, since the field was just assigned from a non-null
+                            // parameter.
+                            if (interstitialAd != null) {
+                                interstitialAd.show(CalculatorListActivity.this);
+                            }
+                        }
+                    });
+                    break;
+                case 1:
+                    com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(this, AdConfig.facebookAdId);
+                    InterstitialAdListener facebookListener = new InterstitialAdListener() {
+                        @Override
+                        public void onError(Ad ad, AdError adError) {
+                            // Ad error callback
+                            Helper.logAdError(adError, Helper.builderOf("FB Interstitial ad failed to load: "), "ADTAG");
+                            openCalculator();
+                        }
+
+                        @Override
+                        public void onAdLoaded(Ad ad) {
+                            // Interstitial ad is loaded and ready to be displayed
+                            Log.e("ADTAG", "FB Interstitial ad is loaded and ready to be displayed!");
+                            openCalculator();
+                            // Shown after navigation, like the AdMob path, so the ad overlays the
+                            // opened screen.
+                            facebookAd.show();
+                        }
+
+                        @Override
+                        public void onAdClicked(Ad ad) {
+                            // Ad clicked callback
+                        }
+
+                        @Override
+                        public void onLoggingImpression(Ad ad) {
+                            // Ad impression logged callback
+                        }
+
+                        @Override
+                        public void onInterstitialDisplayed(Ad ad) {
+                            // Interstitial displayed callback
+                        }
+
+                        @Override
+                        public void onInterstitialDismissed(Ad ad) {
+                            // Interstitial dismissed callback
+                        }
+                    };
+                    com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig loadAdConfig = facebookAd.buildLoadAdConfig().withAdListener(facebookListener).build();
+                    facebookAd.loadAd(loadAdConfig);
+                    break;
+                case 2:
+                    // Replaces the global Unity listener so only this screen's listener handles
+                    // the coming ad.
+                    if (UnityAds.getListener() != null) {
+                        UnityAds.removeListener(UnityAds.getListener());
+                    }
+                    UnityAds.addListener(new UnityAdsListener());
+                    Handler handler = Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityPlacementId);
+                    // Timeout fallback so the action still runs if Unity never reports ready,
+                    // finish or error.
+                    handler.postDelayed(new CalculatorTimeoutRunnable(this), AdConfig.unityTimeoutSeconds * 1000L);
+                    break;
+                case 3: {
+                    IronSource.init(this, AdConfig.ironSourceAppKey, IronSource.AD_UNIT.valueOf(AdConfig.ironSourceAdUnit));
+                    IronSource.loadInterstitial();
+                    IronSource.setInterstitialListener(new InterstitialListener() {
+                        @Override
+                        public void onInterstitialAdReady() {
+                            // Opens the calculator before showing, so the ad appears above it.
+                            openCalculator();
+                            // Show the loaded ad
+                            IronSource.showInterstitial();
+                        }
+
+                        @Override
+                        public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
+                            Helper.logIronSourceError(ironSourceError, Helper.builderOf("IronSource onInterstitialAdLoadFailed: "), "ADTAG");
+                            openCalculator();
+                        }
+
+                        @Override
+                        public void onInterstitialAdOpened() {
+                        }
+
+                        @Override
+                        public void onInterstitialAdClosed() {
+                        }
+
+                        @Override
+                        public void onInterstitialAdShowSucceeded() {
+                        }
+
+                        @Override
+                        public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
+                            Helper.logIronSourceError(ironSourceError, Helper.builderOf("IronSource onInterstitialAdShowFailed: "), "ADTAG");
+                            // A show failure still runs the pending action, so the click is not
+                            // lost.
+                            openCalculator();
+                        }
+
+                        @Override
+                        public void onInterstitialAdClicked() {
+                        }
+                    });
+                }
+                break;
+                case 4:
+                    AdConfig.showAdUnit(this, AdConfig.interstitialIdFour, AdConfig.placementFour, new CalculatorAdCallback(this));
+                    break;
+                case 5:
+                    AdConfig.showAdUnit(this, AdConfig.interstitialIdFive, AdConfig.placementFive, new CalculatorAdCallback(this));
+                    break;
+                default:
+                    // Unknown sequence entries skip the ad and run the action directly.
+                    openCalculator();
+                    break;
+            }
+            // Moves the next network to the front for the following ad.
+            AdConfig.rotateSequence(AdConfig.adSequence);
+        } else if (adManager.isConnected(this)) {
+            // Online but under the threshold or with ads off, proceed at once.
+            openCalculator();
+        } else {
+            // Offline clicks neither navigate nor show an ad; only the no-network notice appears,
+            // even for back presses.
+            AdConfig.showNoNetwork(this);
+        }
+    }
+
+    public class UnityAdsListener implements IUnityAdsListener {
+
+        public void onUnityAdsReady(String s) {
+
+        }
+
+        public void onUnityAdsStart(String s) {
+
+        }
+
+        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+            Helper.logUnityError("onUnityAdsError unityAdsError: ", unityAdsError, " message: ", s, "ADTAG");
+            openCalculator();
+        }
+
+        public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+            // Runs on any finish state, whether the ad was completed, skipped or failed.
+            openCalculator();
+        }
+    }
+}

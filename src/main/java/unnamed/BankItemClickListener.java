@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sd.callerid.trueidcaller.activity.BankListActivity;
+
+public final class BankItemClickListener
+        implements View.OnClickListener
+{
+    public final BankListActivity.BankAdapter host;
+    public final BankItem item;
+
+    public BankItemClickListener(BankListActivity.BankAdapter bankAdapter, BankItem item) {
+        host = bankAdapter;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BankListActivity.BankAdapter bankAdapter = host;
+        BankItem item = this.item;
+        BankListActivity activity = bankAdapter.activity;
+        activity.selectedBank = item;
+        activity.showInterstitialAd();
+    }
+}

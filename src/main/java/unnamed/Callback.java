@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Callback {
+    void onEvent(EventPayload payload);
+
+    void dispatchEvent(EventSource source, AnalyticsEvent analyticsEvent, EventResult result);
+}

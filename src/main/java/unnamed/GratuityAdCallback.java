@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.sd.callerid.trueidcaller.calculatordata.GratuityCalActivity;
+
+public final class GratuityAdCallback implements AdConfig.AdCallback {
+    public final GratuityCalActivity activity;
+
+    public GratuityAdCallback(GratuityCalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onComplete() {
+        GratuityCalActivity activity = this.activity;
+        int i = GratuityCalActivity.counter;
+        activity.exitWithAd();
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.Toast;
+
+import com.sd.callerid.trueidcaller.calculatordata.GSTCalActivity;
+
+import java.util.Objects;
+
+/**
+ * Computes GST on the entered amount and rate and shows the tax, its halves and the total.
+ */
+public final class GstCalClickListener implements View.OnClickListener {
+    public final GSTCalActivity activity;
+
+    @Override
+    public final void onClick(final View view) {
+        GSTCalActivity me = this.activity;
+        try {
+            // The keyboard is hidden even when validation fails.
+            me.adManager.hideKeyboard(me);
+            if (me.validateInputs()) {
+                Editable v = me.binding.amountInput.getText();
+                // Non-numeric text throws here and is handled by the catch, which shows a toast.
+                double parseDouble = Double.parseDouble(Objects.requireNonNull(v).toString());
+                v = me.binding.rateInput
+                        .getText();
+                // Tax is amount times rate over 100; e.g. 1000 at 18 gives 180.
+                double d =
+                        parseDouble
+                                * Double.parseDouble(Objects.requireNonNull(v).toString())
+                                / 100.0d;
+                // CGST and SGST are each half the tax; in the example, 90 each.
+                double d2 = d / 2.0d;
+                double total;
+                if (!me.binding
+                        .addGstButton
+                        .isChecked()) {
+                    // When adding is not checked, the tax is taken out: 1000 minus 180 gives 820;
+                    // when checked, 1180.
+                    total = parseDouble - d;
+                } else {
+                    total = d + parseDouble;
+                }
+                me.binding.amountText
+                        .setText(
+                                String.format(
+                                        "%s",
+                                        me
+                                                        .currencySymbol
+                                                + " "
+                                                + me
+                                                        .adManager
+                                                        .format(parseDouble)));
+                me.binding.gstText
+                        .setText(
+                                String.format(
+                                        "%s",
+                                        me
+                                                        .currencySymbol
+                                                + " "
+                                                + me
+                                                        .adManager
+                                                        .format(d)));
+                me.binding.cgstText
+                        .setText(
+                                String.format(
+                                        "%s",
+                                        me
+                                                        .currencySymbol
+                                                + " "
+                                                + me
+                                                        .adManager
+                                                        .format(d2)));
+                me.binding.sgstText
+                        .setText(
+                                String.format(
+                                        "%s",
+                                        me
+                                                        .currencySymbol
+                                                + " "
+                                                + me
+                                                        .adManager
+                                                        .format(d2)));
+                me.binding.totalText
+                        .setText(
+                                String.format(
+                                        "%s",
+                                        me
+                                                        .currencySymbol
+                                                + " "
+                                                + me
+                                                        .adManager
+                                                        .format(total)));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            // No toast is shown while the activity is finishing, since the window may already be
+            // gone.
+            if (!me.isFinishing()) {
+                Toast.makeText(me, "Something went wrong.please try again", 0).show();
+            }
+
+        }
+
+    }
+
+    public GstCalClickListener(GSTCalActivity ref) {
+        this.activity = ref;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.sd.callerid.trueidcaller.activity.LandingActivity;
+
+/**
+ * Clears the activity's stored interstitial once shown, so the same ad object is not shown twice.
+ */
+public class InterstitialAdCallback extends FullScreenContentCallback {
+    public final LandingActivity.AdListener owner;
+
+    public InterstitialAdCallback(LandingActivity.AdListener ref) {
+        this.owner = ref;
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        StringBuilder builder = Helper.newBuilder("Admob Interstitial onAdFailedToShowFullScreenContent adError: ");
+        Helper.logGmsAdError(adError, builder, "ADTAG");
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        // Dropped as soon as the ad is on screen; a later show needs a fresh load.
+        owner.activity.interstitialAd = null;
+        Log.e("ADTAG", "Admob Interstitial ad was shown.");
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialAdCallback2
+        extends FullScreenContentCallback
+{
+  public final InterstitialLoadCallback owner;
+  
+  public InterstitialAdCallback2(InterstitialLoadCallback owner)
+  {
+    this.owner = owner;
+  }
+  
+  @Override
+  public void onAdDismissedFullScreenContent() {}
+  
+  @Override
+  public void onAdFailedToShowFullScreenContent(AdError adError)
+  {
+    Helper.logGmsAdError(adError, Helper.newBuilder("Admob Interstitial onAdFailedToShowFullScreenContent adError: "), "ADTAG");
+  }
+  
+  @Override
+  public void onAdShowedFullScreenContent()
+  {
+    owner.host.interstitialAd = null;
+    Log.e("ADTAG", "Admob Interstitial ad was shown.");
+  }
+}

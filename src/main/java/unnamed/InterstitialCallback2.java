@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public class InterstitialCallback2 extends FullScreenContentCallback {
+    public final InflationAdLoadListener listener;
+
+    public InterstitialCallback2(InflationAdLoadListener inflationAdLoadListener) {
+        this.listener = inflationAdLoadListener;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Helper.logGmsAdError(adError, Helper.newBuilder("Admob Interstitial onAdFailedToShowFullScreenContent adError: "), "ADTAG");
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        this.listener.host.adShown = null;
+        Log.e("ADTAG", "Admob Interstitial ad was shown.");
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.sd.callerid.trueidcaller.calculatordata.EPFCalActivity;
+
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    public final EPFCalActivity activity;
+
+    public InterstitialLoadCallback(EPFCalActivity ref) {
+        this.activity = ref;
+    }
+
+    @Override
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        EPFCalActivity me = this.activity;
+        // The static count is read but not used here.
+        int adCount = EPFCalActivity.adCount;
+        // The exit step runs before the ad is stored and shown.
+        me.exitWithAd();
+        Log.e("ADTAG", "Admob Interstitial ad Loaded.");
+        this.activity.interstitialAd = interstitialAd;
+        this.activity.interstitialAd
+                .setFullScreenContentCallback(
+                        new EpfAdContentCallback(this));
+        // The ad is shown immediately on load, on the stored activity.
+        if (this.activity.interstitialAd
+                != null) {
+            this.activity.interstitialAd
+                    .show(this.activity);
+        }
+
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        Helper.logAdError("Admob Interstitial ad AdFailedToLoad loadAdError: ", loadAdError, "ADTAG");
+        // Clears any older ad so nothing stale is shown; the exit step still runs.
+        this.activity.interstitialAd = null;
+        this.activity.exitWithAd();
+    }
+}

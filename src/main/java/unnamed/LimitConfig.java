@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LimitConfig {
+    public int limit = 2500;
+    public int count;
+}

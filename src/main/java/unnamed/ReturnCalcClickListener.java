@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.sd.callerid.trueidcaller.calculatordata.ReturnCalculatorActivity;
+
+public final class ReturnCalcClickListener implements View.OnClickListener {
+    public final ReturnCalculatorActivity activity;
+
+    public ReturnCalcClickListener(ReturnCalculatorActivity returnCalculatorActivity) {
+        this.activity = returnCalculatorActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        boolean valid;
+        final ReturnCalculatorActivity returnCalculatorActivity = this.activity;
+        returnCalculatorActivity.appUtilities.hideKeyboard(returnCalculatorActivity);
+        try {
+            if (returnCalculatorActivity.binding.principalInput.getText().toString().trim().equals("")) {
+                valid = false;
+                if (!returnCalculatorActivity.isFinishing()) {
+                    Toast.makeText(returnCalculatorActivity, "Please enter Principal amount", 0).show();
+                }
+            } else if (returnCalculatorActivity.binding.rateInput.getText().toString().trim().equals("")) {
+                valid = false;
+                if (!returnCalculatorActivity.isFinishing()) {
+                    Toast.makeText(returnCalculatorActivity, "Please enter Rate", 0).show();
+                }
+            } else if (returnCalculatorActivity.binding.yearsInput.getText().toString().trim().length() == 0 || returnCalculatorActivity.binding.yearsInput.getText().toString().trim().length() > 2) {
+                valid = false;
+                if (!returnCalculatorActivity.isFinishing()) {
+                    Toast.makeText(returnCalculatorActivity, "Please enter valid years", 0).show();
+                }
+            } else {
+                valid = true;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            valid = true;
+        }
+        if (valid) {
+            try {
+                double principal = Double.parseDouble(returnCalculatorActivity.binding.principalInput.getText().toString());
+                double totalValue = principal * Math.pow((Double.parseDouble(returnCalculatorActivity.binding.rateInput.getText().toString()) / 100.0d) + 1.0d, Double.parseDouble(returnCalculatorActivity.binding.yearsInput.getText().toString()));
+                TextView principalView = returnCalculatorActivity.binding.principalText;
+                principalView.setText(String.format("", returnCalculatorActivity.currency + " " + returnCalculatorActivity.appUtilities.formatAmount(principal)));
+                TextView returnsView = returnCalculatorActivity.binding.returnsText;
+                returnsView.setText(String.format("", returnCalculatorActivity.currency + " " + returnCalculatorActivity.appUtilities.formatAmount(totalValue - principal)));
+                TextView totalValueView = returnCalculatorActivity.binding.totalValueText;
+                totalValueView.setText(String.format("", returnCalculatorActivity.currency + " " + returnCalculatorActivity.appUtilities.formatAmount(totalValue)));
+            } catch (Exception calculationError) {
+                calculationError.printStackTrace();
+                if (!returnCalculatorActivity.isFinishing()) {
+                    Toast.makeText(returnCalculatorActivity, "Something went wrong.please try again", 0).show();
+                }
+            }
+        }
+    }
+}

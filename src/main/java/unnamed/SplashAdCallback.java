@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.sd.callerid.trueidcaller.activity.SplashScreenActivity;
+
+/**
+ * Sends the splash screen on to the main activity after the full-screen ad ends or fails.
+ */
+public class SplashAdCallback extends FullScreenContentCallback {
+    public final SplashScreenOwner owner;
+
+    public SplashAdCallback(SplashScreenOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        SplashScreenActivity activity = owner.activity;
+        activity.startMainActivity();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        Helper.appendAndLog(adError, Helper.newBuilder("Admob AppOpenAd onAdFailedToShowFullScreenContent adError: "), "ADTAG");
+        SplashScreenActivity activity = owner.activity;
+        activity.startMainActivity();
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        Log.e("ADTAG", "Admob AppOpenAd ad was shown.");
+    }
+}
