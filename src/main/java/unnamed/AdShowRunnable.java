@@ -16,8 +16,8 @@ public final class AdShowRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (UnityAds.isReady(AdConfig.adUnitId)) {
-            UnityAds.show(activity, AdConfig.adUnitId);
+        if (UnityAds.isReady(AdConfig.unityPlacementId)) {
+            UnityAds.show(activity, AdConfig.unityPlacementId);
         } else {
             // Without this fallback the user would stay stuck on the landing screen whenever no ad
             // is ready.

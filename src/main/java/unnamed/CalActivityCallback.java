@@ -2,7 +2,7 @@ package unnamed;
 
 import com.sd.callerid.trueidcaller.calculatordata.EPFCalActivity;
 
-public final class CalActivityCallback implements AdHelper.OnAdClosedListener {
+public final class CalActivityCallback implements AdConfig.AdCallback {
 
     public final EPFCalActivity activity;
 
@@ -11,7 +11,7 @@ public final class CalActivityCallback implements AdHelper.OnAdClosedListener {
     }
 
     @Override
-    public final void onAdClosed() {
+    public final void onComplete() {
         this.activity.exitWithAd();
     }
 }

@@ -22,7 +22,7 @@ public final class FdClearClickListener
   public final void onClick(View view)
   {
     FDCalActivity fDCalActivity = activity;
-    fDCalActivity.adManager.handleClick(fDCalActivity);
+    fDCalActivity.adManager.hideKeyboard(fDCalActivity);
     boolean valid;
     try
     {

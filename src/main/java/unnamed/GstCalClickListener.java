@@ -52,7 +52,7 @@ public final class GstCalClickListener implements View.OnClickListener {
                                                 + " "
                                                 + me
                                                         .adManager
-                                                        .format(parseDouble)));
+                                                        .formatAmount(parseDouble)));
                 me.binding.gstText
                         .setText(
                                 String.format(
@@ -62,7 +62,7 @@ public final class GstCalClickListener implements View.OnClickListener {
                                                 + " "
                                                 + me
                                                         .adManager
-                                                        .format(d)));
+                                                        .formatAmount(d)));
                 me.binding.cgstText
                         .setText(
                                 String.format(
@@ -72,7 +72,7 @@ public final class GstCalClickListener implements View.OnClickListener {
                                                 + " "
                                                 + me
                                                         .adManager
-                                                        .format(d2)));
+                                                        .formatAmount(d2)));
                 me.binding.sgstText
                         .setText(
                                 String.format(
@@ -82,7 +82,7 @@ public final class GstCalClickListener implements View.OnClickListener {
                                                 + " "
                                                 + me
                                                         .adManager
-                                                        .format(d2)));
+                                                        .formatAmount(d2)));
                 me.binding.totalText
                         .setText(
                                 String.format(
@@ -92,7 +92,7 @@ public final class GstCalClickListener implements View.OnClickListener {
                                                 + " "
                                                 + me
                                                         .adManager
-                                                        .format(total)));
+                                                        .formatAmount(total)));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,17 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
-import android.os.Parcel;
 import android.util.Log;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
-import com.ironsource.mediationsdk.logger.IronLog;
 import com.ironsource.mediationsdk.logger.IronSourceError;
-import com.ironsource.sdk.utils.Logger;
 import com.sd.callerid.trueidcaller.checkcreditscore.CreditScoreReportActivity;
 import com.unity3d.ads.UnityAds;
 
@@ -29,28 +24,8 @@ import java.util.Map;
 import org.xmlpull.v1.XmlPullParser;
 
 public class Helper {
-    public static Token createTokenPair(String first, String second) {
-        // Only the last token is returned; the first is built and dropped, so any effect it has
-        // must come from its constructor.
-        new Token(first, true);
-        return new Token(second, true);
-    }
 
-    public static Token createTokenTriple(String first, String second, String third) {
-        // The first two tokens are built only for their constructor effects; the caller gets the
-        // third.
-        new Token(first, true);
-        new Token(second, true);
-        return new Token(third, true);
-    }
 
-    public static Token createTokenQuad(String first, String second, String third, String fourth) {
-        // Only the fourth token reaches the caller; the other three are built and discarded.
-        new Token(first, true);
-        new Token(second, true);
-        new Token(third, true);
-        return new Token(fourth, true);
-    }
 
     public static StringBuilder concatWithLong(String prefix, long value, String suffix) {
         return new StringBuilder().append(prefix).append(value).append(suffix);
@@ -92,9 +67,6 @@ public class Helper {
         return map;
     }
 
-    public static void addCharToken(char c, LinkedList list) {
-        list.addLast(new Tokens.CharToken(c));
-    }
 
     public static int hashMix(String s, int i, int i1) {
         // Overflow wraps silently, so a result can be negative; with hashCode 10, i 3 and i1 7 it
@@ -129,11 +101,6 @@ public class Helper {
         Log.e(tag, builder.toString());
     }
 
-    public static void putAdUnit(com.ironsource.mediationsdk.adunit.b.d adUnit, int i, int i1, Map map, com.ironsource.mediationsdk.adunit.b.b key) {
-        // The key maps to a new inner instance bound to adUnit, and any earlier entry for the key
-        // is replaced.
-        map.put(key, adUnit.new a(i, i1));
-    }
 
     public static void logIronSourceError(IronSourceError error, StringBuilder builder, String tag) {
         builder.append(error.getErrorMessage());
@@ -144,7 +111,7 @@ public class Helper {
         Log.w(tag, s + value);
     }
 
-    public static void logLoadAdError(String s, LoadAdError error, String tag) {
+    public static void logAdLoadError(String s, LoadAdError error, String tag) {
         Log.e(tag, s + error);
     }
 
@@ -156,13 +123,7 @@ public class Helper {
         return new Date().getTime();
     }
 
-    public static void addRecord(String name, String value, String extra, int count, ArrayList list) {
-        list.add(new Record(name, value, extra, count));
-    }
 
-    public static void logInfo(String first, String second, String third, String tag) {
-        Logger.i(tag, new StringBuilder(first).append(second).append(third).toString());
-    }
 
     /**
      * The builder keeps the value after printing, so reusing it repeats earlier text.
@@ -195,21 +156,12 @@ public class Helper {
         return (f - f1) * f2 + f3;
     }
 
-    public static void logVerbose(StringBuilder builder, String s, IronLog log) {
-        builder.append(s);
-        log.verbose(builder.toString());
-    }
 
     public static float divideOffset(float f, float f1, float f2, float f3) {
         // A zero f2 gives Infinity or NaN, not an exception; f 5, f1 2, f2 3, f3 1 gives 2.
         return (f - f1) / f2 + f3;
     }
 
-    public static void logVerbosePair(StringBuilder builder, String first, String second, IronLog log) {
-        builder.append(first);
-        builder.append(second);
-        log.verbose(builder.toString());
-    }
 
     public static void appendStringResource(StringBuilder builder, String first, String second, CreditScoreReportActivity activity, int resId) {
         builder.append(first);
@@ -231,10 +183,6 @@ public class Helper {
         return new Handler();
     }
 
-    public static String appendViewText(RecyclerView view, StringBuilder builder) {
-        builder.append(view.A());
-        return builder.toString();
-    }
 
     public static void addFourToSet(HashSet set, String first, String second, String third, String fourth) {
         // Duplicates among the four add only once.
@@ -244,10 +192,6 @@ public class Helper {
         set.add(fourth);
     }
 
-    public static String appendResult(Result result, StringBuilder builder) {
-        builder.append(result.describe());
-        return builder.toString();
-    }
 
     public static AdRequest buildAdRequest() {
         return new AdRequest.Builder().build();
@@ -257,23 +201,11 @@ public class Helper {
         return s + value;
     }
 
-    public static ObjectWrapper readBinder(Parcel parcel) {
-        ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-        // The parcel is recycled here and must not be used after this call.
-        parcel.recycle();
-        return wrapper;
-    }
 
     public static String concatIntPair(String first, int value, String second, int value2) {
         return first + value + second + value2;
     }
 
-    public static ObjectWrapper readBinderAndRecycle(Parcel parcel, Parcel parcel1) {
-        ObjectWrapper wrapper = ObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-        // Only parcel1 is finished; parcel is read but left to the caller.
-        ClassLoaders.finishParcel(parcel1);
-        return wrapper;
-    }
 
     public static String concatLong(String s, long value) {
         return s + value;
@@ -283,13 +215,10 @@ public class Helper {
         return s + uri;
     }
 
-    public static String concatPayload(String first, Payload payload, String second) {
-        return first + payload + second;
-    }
 
     public static int ordinalOf(Integer value) {
         // fromInteger decides how a null or unknown value is handled before ordinal is taken.
-        return MappedEnum.fromInteger(value).ordinal();
+        return AdConfig.adTypeFor(value).ordinal();
     }
 
     public static String concatObject(String s, Object o) {

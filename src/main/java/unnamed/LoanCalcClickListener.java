@@ -20,7 +20,7 @@ public final class LoanCalcClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LoanMortgageCalActivity loanMortgageCalActivity = this.activity;
         Objects.requireNonNull(loanMortgageCalActivity);
-        AdManager.getInstance().showAd(loanMortgageCalActivity);
+        AdManager.getInstance().hideKeyboard(loanMortgageCalActivity);
         try {
             if (Objects.requireNonNull(loanMortgageCalActivity.binding.etLoanAmount.getText()).toString().isEmpty()) {
                 loanMortgageCalActivity.binding.etLoanAmount.setError(loanMortgageCalActivity.getResources().getString(R.string.et_empty_error));

@@ -24,7 +24,7 @@ public class LoanInterstitialCallback extends InterstitialAdLoadCallback {
      */
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        LogUtils.logError("Admob Interstitial ad AdFailedToLoad loadAdError: ", loadAdError, "ADTAG");
+        Helper.logAdLoadError("Admob Interstitial ad AdFailedToLoad loadAdError: ", loadAdError, "ADTAG");
         activity.interstitialAd = null;
         activity.onAdLoadFinished();
     }

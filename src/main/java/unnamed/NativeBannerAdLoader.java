@@ -35,7 +35,7 @@ public class NativeBannerAdLoader {
      * check below.
      */
     public void loadAd() {
-        NativeBannerAd banner = new NativeBannerAd(context, AdConfig.fbNativeBannerId);
+        NativeBannerAd banner = new NativeBannerAd(context, AdConfig.facebookBannerId);
 
         NativeAdListener listener = new NativeAdListener() {
             @Override

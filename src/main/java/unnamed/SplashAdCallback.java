@@ -24,7 +24,7 @@ public class SplashAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        Helper.appendAndLog(adError, Helper.newBuilder("Admob AppOpenAd onAdFailedToShowFullScreenContent adError: "), "ADTAG");
+        Helper.logGmsAdError(adError, Helper.newBuilder("Admob AppOpenAd onAdFailedToShowFullScreenContent adError: "), "ADTAG");
         SplashScreenActivity activity = owner.activity;
         activity.startMainActivity();
     }

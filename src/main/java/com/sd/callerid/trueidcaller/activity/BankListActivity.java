@@ -75,7 +75,7 @@ public class BankListActivity extends BaseActivity {
     public void onBackPressed() {
         // With back-press ads on, the flag makes openNextScreen perform the normal back navigation
         // after the ad flow.
-        if (AdConfig.backAdEnabled) {
+        if (AdConfig.interstitialEnabled) {
             backPressed = true;
             showInterstitialAd();
         }else super.onBackPressed();
@@ -89,10 +89,10 @@ public class BankListActivity extends BaseActivity {
 
         // Banner ads are loaded only when online and ads are enabled. In every other case the
         // container is hidden so it takes no space.
-        if(AdManager.getInstance().isConnected(this) && AdConfig.adEnabled){
+        if(AdManager.getInstance().isConnected(this) && AdConfig.adsEnabled){
             // Only the first entry of bannerOrder is used, and it is then rotated so the next
             // screen starts with the next banner type.
-            switch (AdConfig.resolveAdType(AdConfig.bannerOrder.get(0)).ordinal()) {
+            switch (AdConfig.adTypeFor(AdConfig.bannerAdOrder.get(0)).ordinal()) {
                 case 0:
                     BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
                     bannerAdLoader.adLayout = binding.bannerLayout;
@@ -106,16 +106,16 @@ public class BankListActivity extends BaseActivity {
                     nativeBannerAdLoader.loadAd();
                     break;
                 case 4:
-                    AdConfig.loadBannerAd(this, AdConfig.bannerGameId, AdConfig.unityPlacement, binding.adContainer);
+                    AdConfig.loadBannerAd(this, AdConfig.qurekaBannerList, AdConfig.customUnitId, binding.adContainer);
                     break;
                 case 5:
-                    AdConfig.loadBannerAd(this, AdConfig.bannerAltGameId, AdConfig.altPlacement, binding.adContainer);
+                    AdConfig.loadBannerAd(this, AdConfig.otherBannerList, AdConfig.altCustomUnitId, binding.adContainer);
                     break;
                 default:
                     // An unhandled type hides the container instead of leaving an empty slot.
                     binding.adContainer.setVisibility(View.GONE);
             }
-            AdConfig.rotateOrder(AdConfig.bannerOrder);
+            AdConfig.rotateOrder(AdConfig.bannerAdOrder);
         }else {
             binding.adContainer.setVisibility(View.GONE);
         }
@@ -145,7 +145,7 @@ public class BankListActivity extends BaseActivity {
 
         // The balance button is hidden when that feature is off, but its click listener is still
         // attached.
-        if (!AdConfig.balanceEnabled)
+        if (!AdConfig.isShownCreditModule)
             binding.balanceButton.setVisibility(View.GONE);
 
         binding.balanceButton.setOnClickListener(new BalanceClickListener(this));
@@ -174,16 +174,16 @@ public class BankListActivity extends BaseActivity {
 
     /**
      * Counts every request and shows an interstitial only once the count reaches
-     * AdConfig.adInterval, then resets it. With an interval of 3, the first two calls skip the ad
+     * AdConfig.interstitialInterval, then resets it. With an interval of 3, the first two calls skip the ad
      * and the third shows it. The count is static, so it carries across screens.
      */
     public final void showInterstitialAd() {
-        AdConfig.adCounter++;
-        if(AdManager.getInstance().isConnected(this) && AdConfig.adEnabled &&
-                AdConfig.adCounter >= AdConfig.adInterval){
-            AdConfig.adCounter = 0;
-            AdConfig.prepareAd(this);
-            switch (Helper.adTypeIndex(AdConfig.adOrder.get(0))) {
+        AdConfig.backPressCount++;
+        if(AdManager.getInstance().isConnected(this) && AdConfig.adsEnabled &&
+                AdConfig.backPressCount >= AdConfig.interstitialInterval){
+            AdConfig.backPressCount = 0;
+            AdConfig.showLoadingDialog(this);
+            switch (Helper.ordinalOf(AdConfig.adNetworks.get(0))) {
                 case 0:
                     //Admob Interstitial ad
                     AdRequest adRequest = Helper.buildAdRequest();
@@ -216,7 +216,7 @@ public class BankListActivity extends BaseActivity {
                 case 1:
                     //FAN Interstitial ad
                     com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(this,
-                            AdConfig.fbInterstitialId);
+                            AdConfig.facebookInterstitialId);
                     // Create the interstitial listener
                     InterstitialAdListener facebookListener = new InterstitialAdListener() {
                         @Override
@@ -231,7 +231,7 @@ public class BankListActivity extends BaseActivity {
 
                         @Override
                         public void onError(Ad ad, AdError adError) {
-                            Helper.logAdError(adError, Helper.newStringBuilder("FB Interstitial ad failed to load: "), "ADTAG");
+                            Helper.logAdError(adError, Helper.newBuilder("FB Interstitial ad failed to load: "), "ADTAG");
                             // A load error still navigates; without this the user would stay on
                             // this screen.
                             openNextScreen();
@@ -272,21 +272,21 @@ public class BankListActivity extends BaseActivity {
                     UnityAds.addListener(new UnityAdsCallback(null));
                     // The delay is in seconds and converted to milliseconds. A value of 3 waits
                     // 3000 ms before ShowAdRunnable runs.
-                    Helper.initUnityAds(getApplicationContext(), AdConfig.initGameId, AdConfig.initPlacement)
+                    Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityTestModeOn)
                             .postDelayed(new ShowAdRunnable(this),
-                                    AdConfig.unityDelaySeconds * 1000L);
+                                    AdConfig.unityLoadDelay * 1000L);
                     break;
                 case 4:
-                    AdConfig.showInterstitial(this, AdConfig.unityGameId, AdConfig.unityPlacement,
+                    AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId,
                             new UnityInterstitialListener(this));
                     break;
                 case 5:
-                    AdConfig.showInterstitial(this, AdConfig.altGameId, AdConfig.altPlacement,
+                    AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId,
                             new UnityInterstitialListener(this));
                     break;
                 case 3:
                     //Iron source Interstitial ad
-                    IronSource.init(this, AdConfig.ironAppKey, IronSource.AD_UNIT.valueOf(AdConfig.ironAdUnit));
+                    IronSource.init(this, AdConfig.ironSourceAppKey, IronSource.AD_UNIT.valueOf(AdConfig.ironSourceAdUnit));
                     IronSource.loadInterstitial();
                     IronSource.setInterstitialListener(new InterstitialListener() {
                         @Override
@@ -297,7 +297,7 @@ public class BankListActivity extends BaseActivity {
 
                         @Override
                         public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
-                            Helper.logIronSourceError(ironSourceError, Helper.newStringBuilder("IronSource onInterstitialAdLoadFailed: "), "ADTAG");
+                            Helper.logIronSourceError(ironSourceError, Helper.newBuilder("IronSource onInterstitialAdLoadFailed: "), "ADTAG");
                             // Every failure path still calls openNextScreen, so the user moves on
                             // without an ad.
                             openNextScreen();
@@ -320,7 +320,7 @@ public class BankListActivity extends BaseActivity {
 
                         @Override
                         public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-                            Helper.logIronSourceError(ironSourceError, Helper.newStringBuilder("IronSource onInterstitialAdShowFailed: "), "ADTAG");
+                            Helper.logIronSourceError(ironSourceError, Helper.newBuilder("IronSource onInterstitialAdShowFailed: "), "ADTAG");
                             // Same here: a failed show still navigates.
                             openNextScreen();
                         }
@@ -336,11 +336,11 @@ public class BankListActivity extends BaseActivity {
             }
             // Moves the network just used out of first place, so the next request tries the next
             // network in adOrder.
-            AdConfig.rotateOrder(AdConfig.adOrder);
+            AdConfig.rotateOrder(AdConfig.adNetworks);
         }else if(AdManager.getInstance().isConnected(this) || backPressed){
             openNextScreen();
         }else {
-            AdConfig.showConnectionError(this);
+            AdConfig.showNoNetwork(this);
         }
     }
 
@@ -350,7 +350,7 @@ public class BankListActivity extends BaseActivity {
      * because its fields are read directly.
      */
     public final void openNextScreen() {
-        AdConfig.initConfig();
+        AdConfig.dismissLoadingDialog();
         if (backPressed) {
             super.onBackPressed();
         } else if (questionShown) {

@@ -71,30 +71,30 @@ public class LandingActivity extends BaseActivity {
         binding = LandingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        if (AdManager.getInstance().isAdAllowed(this)
+        if (AdManager.getInstance().isConnected(this)
                 && AdConfig.adsEnabled) {
             // The first entry of the banner rotation decides which network is shown
-            int t = AdConfig.resolveType(AdConfig.bannerAdOrder.get(0)).ordinal();
+            int t = AdConfig.adTypeFor(AdConfig.bannerAdOrder.get(0)).ordinal();
             switch (t) {
                 case 0:
                     BannerAdLoader admobLoader = new BannerAdLoader(this);
-                    admobLoader.setAdContainer(binding.bannerAdLayout);
-                    admobLoader.setListener(new NativeAdCallback(this));
+                    admobLoader.adLayout = binding.bannerAdLayout;
+                    admobLoader.listener = new NativeAdCallback(this);
                     admobLoader.loadAd();
                     break;
                 case 1:
                     NativeBannerAdLoader fbLoader = new NativeBannerAdLoader(this);
-                    fbLoader.setAdContainer(binding.nativeAdLayout);
-                    fbLoader.setListener(new AdLoadedListener(this));
+                    fbLoader.adLayout = binding.nativeAdLayout;
+                    fbLoader.listener = new AdLoadedListener(this);
                     fbLoader.loadAd();
                     break;
                 case 5:
-                    AdConfig.loadBannerAd(this, AdConfig.bannerUnitIdFive,
-                            AdConfig.adKeyFive, binding.bannerContainer);
+                    AdConfig.loadBannerAd(this, AdConfig.otherBannerList,
+                            AdConfig.altCustomUnitId, binding.bannerContainer);
                     break;
                 case 4:
-                    AdConfig.loadBannerAd(this, AdConfig.bannerUnitIdFour,
-                            AdConfig.adKeyFour, binding.bannerContainer);
+                    AdConfig.loadBannerAd(this, AdConfig.qurekaBannerList,
+                            AdConfig.customUnitId, binding.bannerContainer);
                     break;
                 // An unrecognised network type leaves no banner, so the container is hidden
                 // instead of taking up empty space.
@@ -146,9 +146,9 @@ public class LandingActivity extends BaseActivity {
      * item, so that flag must be set before the ad flow starts.
      */
     public final void openNextScreen() {
-        AdConfig.prepareAdState();
+        AdConfig.dismissLoadingDialog();
         if (backPressed) {
-            backPressedDispatcher.onBackPressed();
+            onBackPressedDispatcher.onBackPressed();
             return;
         }
         // screenIndex is the grid position. Positions 14 and 15 exist only when their optional
@@ -229,31 +229,31 @@ public class LandingActivity extends BaseActivity {
     public void onBackPressed() {
         // With back ads enabled, the back press goes through the interstitial flow, and
         // openNextScreen performs the actual back navigation once that flow ends.
-        if (AdConfig.backAdEnabled) {
+        if (AdConfig.interstitialEnabled) {
             backPressed = true;
             showInterstitialThenOpen();
         } else {
-            backPressedDispatcher.onBackPressed();
+            onBackPressedDispatcher.onBackPressed();
         }
     }
 
     /**
      * Each call counts one request toward the interstitial frequency; an ad is tried only once the
-     * counter reaches AdConfig.showFrequency, and then the counter restarts at zero. For example,
+     * counter reaches AdConfig.interstitialInterval, and then the counter restarts at zero. For example,
      * with a frequency of 3, the third tap tries an ad and the first two open their screen
      * directly.
      */
     public final void showInterstitialThenOpen() {
-        AdConfig.showCounter++;
-        if (AdManager.getInstance().isAdAllowed(this)
+        AdConfig.backPressCount++;
+        if (AdManager.getInstance().isConnected(this)
                 && AdConfig.adsEnabled
-                && AdConfig.showCounter >= AdConfig.showFrequency) {
+                && AdConfig.backPressCount >= AdConfig.interstitialInterval) {
 
-            AdConfig.showCounter = 0;
-            AdConfig.markAdShown(this);
+            AdConfig.backPressCount = 0;
+            AdConfig.showLoadingDialog(this);
 
             // The first entry of the interstitial rotation decides which network is used
-            int t = Helper.adTypeIndex(AdConfig.adOrder.get(0));
+            int t = Helper.ordinalOf(AdConfig.adNetworks.get(0));
             switch (t) {
                 case 0:
                     AdRequest adRequest = Helper.buildAdRequest();
@@ -264,7 +264,7 @@ public class LandingActivity extends BaseActivity {
                                 @Override
                                 public void onAdFailedToLoad(
                                         @NonNull LoadAdError loadAdError) {
-                                    Helper.logLoadError(
+                                    Helper.logAdLoadError(
                                             "Admob Interstitial ad AdFailedToLoad loadAdError: ",
                                             loadAdError, "ADTAG");
                                     // On a failed load, the reference is cleared and navigation
@@ -289,7 +289,7 @@ public class LandingActivity extends BaseActivity {
                     break;
                 case 1:
                     com.facebook.ads.InterstitialAd fbAd = new com.facebook.ads.InterstitialAd(
-                            this, AdConfig.fbInterstitialId);
+                            this, AdConfig.facebookInterstitialId);
                     InterstitialAdListener fbListener = new InterstitialAdListener() {
                         @Override
                         public void onInterstitialDisplayed(Ad ad) {
@@ -304,7 +304,7 @@ public class LandingActivity extends BaseActivity {
                         @Override
                         public void onError(Ad ad, AdError adError) {
                             Helper.logAdError(
-                                    adError, Helper.messageBuilder("FB Interstitial ad failed to load: "), "ADTAG");
+                                    adError, Helper.newBuilder("FB Interstitial ad failed to load: "), "ADTAG");
                             openNextScreen();
                         }
 
@@ -336,10 +336,10 @@ public class LandingActivity extends BaseActivity {
                     Helper.initUnityAds(
                             getApplicationContext(),
                             AdConfig.unityGameId,
-                            AdConfig.unityPlacementId)
+                            AdConfig.unityTestModeOn)
                             .postDelayed(
                                     new AdShowRunnable(this),
-                                    AdConfig.unityTimeoutSeconds * 1000L);
+                                    AdConfig.unityLoadDelay * 1000L);
                     break;
                 case 3:
                     // The listener is attached after the load request. Each callback path, whether
@@ -347,13 +347,13 @@ public class LandingActivity extends BaseActivity {
                     IronSource.init(
                             this,
                             AdConfig.ironSourceAppKey,
-                            IronSource.AD_UNIT.valueOf(AdConfig.ironSourceAdType));
+                            IronSource.AD_UNIT.valueOf(AdConfig.ironSourceAdUnit));
                     IronSource.loadInterstitial();
                     IronSource.setInterstitialListener(
                             new InterstitialListener() {
                                 @Override
                                 public void onInterstitialAdLoadFailed(IronSourceError error) {
-                                    Helper.logIronSourceError(error, Helper.messageBuilder("IronSource onInterstitialAdLoadFailed: "), "ADTAG");
+                                    Helper.logIronSourceError(error, Helper.newBuilder("IronSource onInterstitialAdLoadFailed: "), "ADTAG");
                                     openNextScreen();
                                 }
 
@@ -369,7 +369,7 @@ public class LandingActivity extends BaseActivity {
 
                                 @Override
                                 public void onInterstitialAdShowFailed(IronSourceError error) {
-                                    Helper.logIronSourceError(error, Helper.messageBuilder("IronSource onInterstitialAdShowFailed: "), "ADTAG");
+                                    Helper.logIronSourceError(error, Helper.newBuilder("IronSource onInterstitialAdShowFailed: "), "ADTAG");
                                     openNextScreen();
                                 }
 
@@ -387,10 +387,10 @@ public class LandingActivity extends BaseActivity {
                             });
                     break;
                 case 5:
-                    AdConfig.showAdUnit(this, AdConfig.adUnitIdFive, AdConfig.adKeyFive, new AdCallback(this));
+                    AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, new AdCallback(this));
                     break;
                 case 4:
-                    AdConfig.showAdUnit(this, AdConfig.adUnitIdFour, AdConfig.adKeyFour, new AdCallback(this));
+                    AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId, new AdCallback(this));
                     break;
                 default:
                     openNextScreen();
@@ -398,9 +398,9 @@ public class LandingActivity extends BaseActivity {
             }
             // The rotation runs after the switch, so this request always uses the current first
             // network, and the next request starts with the following one.
-            AdConfig.rotateOrder(AdConfig.adOrder);
-        } else if (!AdManager.getInstance().isAdAllowed(this) && !backPressed) {
-            AdConfig.preloadAds(this);
+            AdConfig.rotateOrder(AdConfig.adNetworks);
+        } else if (!AdManager.getInstance().isConnected(this) && !backPressed) {
+            AdConfig.showNoNetwork(this);
         } else {
             openNextScreen();
         }

@@ -53,19 +53,19 @@ public class SplashScreenActivity extends BaseActivity {
 
         // Without ads enabled or without a splash ad, the app goes straight on, so a splash-ad
         // failure in the config never blocks startup.
-        if (!AdConfig.isAdOn || !AdConfig.adOpenAtSplash) {
+        if (!AdConfig.adsEnabled || !AdConfig.adOpenAtSplash) {
             splashScreenActivity.startMainActivity();
         } else {
 
             // Only the first entry of interAdTypes picks the network, so the list must be
             // non-empty here. startMainActivity advances the list, so the next interstitial
             // elsewhere can use a different network.
-            int type = Helper.ordinalOf(AdConfig.interAdTypes.get(defaultIndex));
+            int type = Helper.ordinalOf(AdConfig.adNetworks.get(defaultIndex));
 
             switch (type) {
                 case 1: // Facebook
 
-                    final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(splashScreenActivity, AdConfig.facebookInterId);
+                    final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(splashScreenActivity, AdConfig.facebookInterstitialId);
                     FacebookInterstitialListener listener = new FacebookInterstitialListener(splashScreenActivity, interstitialAd);
                     interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
                     break;
@@ -77,7 +77,7 @@ public class SplashScreenActivity extends BaseActivity {
                         AppOpenAd.load(splashScreenActivity, AdConfig.appOpenId, new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appListener);
                     } else {
                         AdRequest request = Helper.buildAdRequest();
-                        InterstitialAd.load(splashScreenActivity, AdConfig.interId, request, new InterstitialLoadListener(splashScreenActivity));
+                        InterstitialAd.load(splashScreenActivity, AdConfig.admobInterstitialId, request, new InterstitialLoadListener(splashScreenActivity));
                     }
                     break;
 
@@ -92,25 +92,25 @@ public class SplashScreenActivity extends BaseActivity {
 
                     // unityAdsTimerSplash is in seconds. A value of 5 posts the timeout after 5000
                     // ms.
-                    Helper.initUnityAds(splashScreenActivity.getApplicationContext(), AdConfig.unityId, AdConfig.unityTestModeOn)
+                    Helper.initUnityAds(splashScreenActivity.getApplicationContext(), AdConfig.unityGameId, AdConfig.unityTestModeOn)
                             .postDelayed(new TimeoutRunnable(splashScreenActivity), 1000L * AdConfig.unityAdsTimerSplash);
                     break;
 
                 case 3: // IronSource
 
-                    IronSource.init(splashScreenActivity, AdConfig.ironSourceId, IronSource.AD_UNIT.valueOf(AdConfig.ironInter));
+                    IronSource.init(splashScreenActivity, AdConfig.ironSourceAppKey, IronSource.AD_UNIT.valueOf(AdConfig.ironSourceAdUnit));
                     IronSource.loadInterstitial();
                     IronSource.setInterstitialListener(new IronSourceInterstitialListener(splashScreenActivity));
                     break;
 
                 case 4: // Qureka
 
-                    AdConfig.showInterstitial(splashScreenActivity, AdConfig.qurekaInterstitialList, AdConfig.qurekaOpenUrl, new SplashAdCallback(splashScreenActivity));
+                    AdConfig.loadCustomInterstitial(splashScreenActivity, AdConfig.customAppId, AdConfig.customUnitId, new SplashAdCallback(splashScreenActivity));
                     break;
 
                 case 5: // Other
 
-                    AdConfig.showInterstitial(splashScreenActivity, AdConfig.otherInterstitialList, AdConfig.otherOpenUrl, new SplashAdCallback(splashScreenActivity));
+                    AdConfig.loadCustomInterstitial(splashScreenActivity, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, new SplashAdCallback(splashScreenActivity));
                     break;
 
                 // A type code outside 0 to 5 goes straight on, so unknown networks in the remote
@@ -126,7 +126,7 @@ public class SplashScreenActivity extends BaseActivity {
         try {
             AdManager adManager = AdManager.getInstance();
 
-            if (adManager.canShowAds(this)) {
+            if (adManager.isConnected(this)) {
 
                 NativeAdRequest.Builder requestBuilder = new NativeAdRequest.Builder<>(AdConfig.baseUrl);
                 requestBuilder.adSize = NativeAdSize.MEDIUM;
@@ -149,7 +149,7 @@ public class SplashScreenActivity extends BaseActivity {
                             AdConfig.accountLink = rootToken.getString("accountLink");
                             AdConfig.policyUrl = rootToken.getString("policyURL");
 
-                            AdConfig.isAdOn = rootToken.getBoolean("isAdOn");
+                            AdConfig.adsEnabled = rootToken.getBoolean("isAdOn");
                             AdConfig.isAppOpenAdOn = rootToken.getBoolean("isAppOpenAdOn");
                             AdConfig.oneSignalId = rootToken.getString("onesignal");
                             AdConfig.updateAppLink = rootToken.getString("updateAppLink");
@@ -164,28 +164,28 @@ public class SplashScreenActivity extends BaseActivity {
                             JSONObject googleToken = adToken.getJSONObject("google");
                             AdConfig.smallNativeId = googleToken.getString("smallNative");
                             AdConfig.nativeId = googleToken.getString("native");
-                            AdConfig.interId = googleToken.getString("inter");
+                            AdConfig.admobInterstitialId = googleToken.getString("inter");
                             AdConfig.appOpenId = googleToken.getString("appOpen");
 
                             JSONObject facebookToken = adToken.getJSONObject("facebook");
-                            AdConfig.facebookInterId = facebookToken.getString("inter");
+                            AdConfig.facebookInterstitialId = facebookToken.getString("inter");
                             AdConfig.facebookBannerId = facebookToken.getString("banner");
                             AdConfig.facebookNativeId = facebookToken.getString("native");
 
                             JSONObject unityToken = adToken.getJSONObject("unity");
-                            AdConfig.unityId = unityToken.getString("unityId");
-                            AdConfig.unityInterId = unityToken.getString("unityInter");
+                            AdConfig.unityGameId = unityToken.getString("unityId");
+                            AdConfig.unityPlacementId = unityToken.getString("unityInter");
                             // The value is dropped, but the call still makes the key required.
                             // Removing it would let a config without this key parse.
                             unityToken.getString("unityReward");
 
                             AdConfig.unityTestModeOn = unityToken.getBoolean("isUnityTestModeOn");
                             AdConfig.unityAdsTimerSplash = unityToken.getInt("unityAdsTimerSplash");
-                            AdConfig.unityAdsTimerOther = unityToken.getInt("unityAdsTimerOther");
+                            AdConfig.unityLoadDelay = unityToken.getInt("unityAdsTimerOther");
 
                             JSONObject ironToken = adToken.getJSONObject("ironSource");
-                            AdConfig.ironSourceId = ironToken.getString("ironSourceId");
-                            AdConfig.ironInter = ironToken.getString("ironInter");
+                            AdConfig.ironSourceAppKey = ironToken.getString("ironSourceId");
+                            AdConfig.ironSourceAdUnit = ironToken.getString("ironInter");
                             // As with unityReward, these two reads only make the keys required.
                             ironToken.getString("ironReward");
                             ironToken.getInt("ironAdsTimerReward");
@@ -197,33 +197,33 @@ public class SplashScreenActivity extends BaseActivity {
                             // The array is passed on as its JSON text and parsed again into a
                             // LinkedList. interAdTypes is later read by index and advanced in
                             // place.
-                            AdConfig.interAdTypes = new JsonConverter().fromJson(String.valueOf(rootToken.getJSONArray("interAdType")), intListType);
-                            AdConfig.interCounter = rootToken.getInt("interCounter");
+                            AdConfig.adNetworks = new JsonConverter().fromJson(String.valueOf(rootToken.getJSONArray("interAdType")), intListType);
+                            AdConfig.interstitialInterval = rootToken.getInt("interCounter");
 
-                            AdConfig.smallNativeAdTypes = new JsonConverter().fromJson(String.valueOf(rootToken.getJSONArray("smallNativeAdType")), intListType);
-                            AdConfig.nativeAdTypes = new JsonConverter().fromJson(String.valueOf(rootToken.getJSONArray("nativeAdType")), intListType);
+                            AdConfig.bannerAdOrder = new JsonConverter().fromJson(String.valueOf(rootToken.getJSONArray("smallNativeAdType")), intListType);
+                            AdConfig.nativeOrder = new JsonConverter().fromJson(String.valueOf(rootToken.getJSONArray("nativeAdType")), intListType);
 
                             Type stringListType = new TypeHolder<LinkedList<String>>() {}.type;
 
                             JSONObject qurekaToken = adToken.getJSONObject("qureka");
-                            AdConfig.qurekaOpenUrl = qurekaToken.getString("qurekaOpenURL");
+                            AdConfig.customUnitId = qurekaToken.getString("qurekaOpenURL");
                             AdConfig.qurekaBannerList = new JsonConverter().fromJson(String.valueOf(qurekaToken.getJSONArray("qurekaBanner")), stringListType);
                             AdConfig.qurekaNativeList = new JsonConverter().fromJson(String.valueOf(qurekaToken.getJSONArray("qurekaNative")), stringListType);
-                            AdConfig.qurekaInterstitialList = new JsonConverter().fromJson(String.valueOf(qurekaToken.getJSONArray("qurekaInterstitial")), stringListType);
+                            AdConfig.customAppId = new JsonConverter().fromJson(String.valueOf(qurekaToken.getJSONArray("qurekaInterstitial")), stringListType);
 
                             JSONObject otherToken = adToken.getJSONObject("other");
-                            AdConfig.otherOpenUrl = otherToken.getString("otherOpenURL");
+                            AdConfig.altCustomUnitId = otherToken.getString("otherOpenURL");
                             AdConfig.otherBannerList = new JsonConverter().fromJson(String.valueOf(otherToken.getJSONArray("otherBanner")), stringListType);
                             AdConfig.otherNativeList = new JsonConverter().fromJson(String.valueOf(otherToken.getJSONArray("otherNative")), stringListType);
-                            AdConfig.otherInterstitialList = new JsonConverter().fromJson(String.valueOf(otherToken.getJSONArray("otherInterstitial")), stringListType);
+                            AdConfig.altCustomAppId = new JsonConverter().fromJson(String.valueOf(otherToken.getJSONArray("otherInterstitial")), stringListType);
 
                             AdConfig.isShownExitAds = rootToken.getBoolean("isShownExitAds");
                             AdConfig.isShownMoreApps = rootToken.getBoolean("isShownMoreApps");
                             AdConfig.isShownSocialLayout = rootToken.getBoolean("isShownSocialLayout");
-                            AdConfig.isShownBankModule = rootToken.getBoolean("isShownBankModule");
+                            AdConfig.bankListEnabled = rootToken.getBoolean("isShownBankModule");
                             AdConfig.isShownCreditModule = rootToken.getBoolean("isShownCreditModule");
-                            AdConfig.isShownStatusModule = rootToken.getBoolean("isShownStatusModule");
-                            AdConfig.isShownBackAds = rootToken.getBoolean("isShownBackAds");
+                            AdConfig.statusSaverEnabled = rootToken.getBoolean("isShownStatusModule");
+                            AdConfig.interstitialEnabled = rootToken.getBoolean("isShownBackAds");
 
                             AdConfig.newsFuelUrl = rootToken.getString("news_fuel_url");
                             AdConfig.newsUrlBusiness = rootToken.getString("news_url_business");
@@ -282,7 +282,7 @@ public class SplashScreenActivity extends BaseActivity {
     public final void startMainActivity() {
         // The list is advanced before leaving, so the next interstitial after the splash uses the
         // following entry.
-        AdConfig.advanceInterAdTypes(AdConfig.interAdTypes);
+        AdConfig.rotateOrder(AdConfig.adNetworks);
 
         startActivity(new Intent(this, StartActivity.class));
         // Finishing removes the splash from the back stack, so back from StartActivity does not

@@ -46,10 +46,10 @@ import org.json.JSONObject;
 
 import unnamed.AdCallback2;
 import unnamed.AdConfig;
-import unnamed.AdHelper;
+import unnamed.Helper;
 import unnamed.AdLoadListener;
 import unnamed.AdManager;
-import unnamed.AdViewLoader;
+import unnamed.BannerAdLoader;
 import unnamed.AdmobFullScreenCallback;
 import unnamed.AppDialog;
 import unnamed.AppLogger;
@@ -63,7 +63,7 @@ import unnamed.NativeAdLoadListener;
 import unnamed.NativeAdLoadedListener;
 import unnamed.NativeAdLoader;
 import unnamed.NativeAdSize;
-import unnamed.NativeAdViewLoader;
+import unnamed.NativeBannerAdLoader;
 import unnamed.PermissionDialogBinding;
 import unnamed.PermissionDialogClick;
 import unnamed.StartActivityBinding;
@@ -92,7 +92,7 @@ public class StartActivity extends BaseActivity {
         setContentView(binding.getRoot());
 
         // Banner ad
-        if (AdManager.getInstance().isOnline(this) && AdConfig.adsEnabled) {
+        if (AdManager.getInstance().isConnected(this) && AdConfig.adsEnabled) {
             // show the ad type that comes first in the native order
             int nativeAdIndex = AdConfig.nativeOrder.get(0);
             // The ordinal of the first entry in the native order decides the banner source;
@@ -100,23 +100,23 @@ public class StartActivity extends BaseActivity {
             // container.
             switch (AdConfig.adTypeFor(nativeAdIndex).ordinal()) {
                 case 0:
-                    AdViewLoader loader = new AdViewLoader(this);
-                    loader.setAdView(binding.bannerAdView);
-                    loader.setAdLoadListener(new AdLoadListener(this));
-                    loader.load();
+                    BannerAdLoader loader = new BannerAdLoader(this);
+                    loader.adLayout = binding.bannerAdView;
+                    loader.listener = new AdLoadListener(this);
+                    loader.loadAd();
                     break;
                 case 1:
-                    NativeAdViewLoader nativeAdViewLoader = new NativeAdViewLoader(this);
-                    nativeAdViewLoader.setNativeAdView(binding.nativeAdView);
-                    nativeAdViewLoader.setLoadedListener(new NativeAdLoadedListener(this));
-                    nativeAdViewLoader.load();
+                    NativeBannerAdLoader nativeAdViewLoader = new NativeBannerAdLoader(this);
+                    nativeAdViewLoader.adLayout = binding.nativeAdView;
+                    nativeAdViewLoader.listener = new NativeAdLoadedListener(this);
+                    nativeAdViewLoader.loadAd();
                     break;
                 case 4:
-                    AdConfig.showBannerAd(this, AdConfig.secondaryBannerId, AdConfig.secondaryPlacementId,
+                    AdConfig.loadBannerAd(this, AdConfig.qurekaBannerList, AdConfig.customUnitId,
                             binding.adBannerContainer);
                     break;
                 case 5:
-                    AdConfig.showBannerAd(this, AdConfig.unityBannerId, AdConfig.unityInterstitialId,
+                    AdConfig.loadBannerAd(this, AdConfig.otherBannerList, AdConfig.altCustomUnitId,
                             binding.adBannerContainer);
                     break;
                 default:
@@ -132,11 +132,11 @@ public class StartActivity extends BaseActivity {
 
         binding.setCallback(new BindingCallback(this));
 
-        if (AdConfig.moreAppsEnabled) {
-            if (AdManager.getInstance().isOnline(this)) {
+        if (AdConfig.isShownMoreApps) {
+            if (AdManager.getInstance().isConnected(this)) {
                 NativeAdLoader.Builder builder = new NativeAdLoader.Builder<>(AdConfig.nativeAdId);
                 builder.size = NativeAdSize.MEDIUM;
-                builder.extras = AdConfig.buildExtras();
+                builder.extras = AdConfig.getRequestParams();
                 new NativeAdLoader<>(builder).load(new NativeAdLoadListener(this));
             } else {
                 // parse the cached more apps data from preferences,
@@ -174,7 +174,7 @@ public class StartActivity extends BaseActivity {
             hideMoreApps();
         }
 
-        binding.bannerView.setVisibility(AdConfig.bannerEnabled ? View.VISIBLE : View.GONE);
+        binding.bannerView.setVisibility(AdConfig.isShownSocialLayout ? View.VISIBLE : View.GONE);
 
         // Configure AppLogger
         AppLogger.setConsoleLevel(AppLogger.LogLevel.VERBOSE);
@@ -188,7 +188,7 @@ public class StartActivity extends BaseActivity {
             PackageInfo info = manager.getPackageInfo(this.getPackageName(), 0);
             // A version code below the configured minimum blocks the app with a non-cancelable
             // dialog, whose only exit is the update button.
-            if (info.versionCode < AdConfig.minVersionCode) {
+            if (info.versionCode < AdConfig.latestVersionCode) {
                 // This local binding shadows the activity field; the field still refers to the
                 // start screen layout.
                 VersionUpdateDialogBinding binding = VersionUpdateDialogBinding.inflate(LayoutInflater.from(this));
@@ -235,17 +235,17 @@ public class StartActivity extends BaseActivity {
      * counter to 0 and shows one.
      */
     public final void showAds() {
-        AdConfig.interstitialCounter++;
-        if (AdManager.getInstance().isOnline(this) && AdConfig.adsEnabled
-                && AdConfig.interstitialCounter >= AdConfig.interstitialInterval) {
-            AdConfig.interstitialCounter = 0;
-            AdConfig.prepareInterstitial(this);
+        AdConfig.backPressCount++;
+        if (AdManager.getInstance().isConnected(this) && AdConfig.adsEnabled
+                && AdConfig.backPressCount >= AdConfig.interstitialInterval) {
+            AdConfig.backPressCount = 0;
+            AdConfig.showLoadingDialog(this);
             // Each branch must end in exactly one openNextScreen call on success or failure,
             // otherwise navigation stalls or the next screen opens twice.
-            switch (AdHelper.ordinalOf(AdConfig.adOrder.get(0))) {
+            switch (Helper.ordinalOf(AdConfig.adNetworks.get(0))) {
                 case 0:
                     //Admob
-                    final AdRequest adRequest = AdHelper.buildAdRequest();
+                    final AdRequest adRequest = Helper.buildAdRequest();
                     InterstitialAd.load(this, AdConfig.admobInterstitialId, adRequest, new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(@NonNull InterstitialAd ad) {
@@ -262,7 +262,7 @@ public class StartActivity extends BaseActivity {
 
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                            AdHelper.logAdLoadError("Admob Interstitial ad AdFailedToLoad loadAdError: ", loadAdError, "ADTAG");
+                            Helper.logAdLoadError("Admob Interstitial ad AdFailedToLoad loadAdError: ", loadAdError, "ADTAG");
                             StartActivity.this.interstitialAd = null;
                             openNextScreen();
                         }
@@ -270,7 +270,7 @@ public class StartActivity extends BaseActivity {
                     break;
                 case 1:
                     // FB
-                    com.facebook.ads.InterstitialAd fbAd = new com.facebook.ads.InterstitialAd(this, AdConfig.fbPlacementId);
+                    com.facebook.ads.InterstitialAd fbAd = new com.facebook.ads.InterstitialAd(this, AdConfig.facebookInterstitialId);
                     InterstitialAdListener fbListener = new InterstitialAdListener() {
                         @Override
                         public void onInterstitialDisplayed(Ad ad) {
@@ -300,7 +300,7 @@ public class StartActivity extends BaseActivity {
                         @Override
                         public void onError(Ad ad, AdError adError) {
                             // Ad error callback
-                            AdHelper.logAdError(adError, AdHelper.messageBuilder("FB Interstitial ad failed to load: "), "ADTAG");
+                            Helper.logAdError(adError, Helper.newBuilder("FB Interstitial ad failed to load: "), "ADTAG");
                             openNextScreen();
                         }
                     };
@@ -322,12 +322,12 @@ public class StartActivity extends BaseActivity {
                     UnityAds.addListener(new UnityAdsListener(null));
                     Context appContext = getApplicationContext();
                     Handler handler =
-                            AdHelper.initUnityAds(appContext, AdConfig.unityGameId, AdConfig.unityPlacementIdAlt);
+                            Helper.initUnityAds(appContext, AdConfig.unityGameId, AdConfig.unityTestModeOn);
 
                     // The runnable runs after timeoutSeconds; for example, 5 becomes a 5000 ms
                     // delay.
                     handler.postDelayed(new UnityAdRunnable(StartActivity.this),
-                            AdConfig.timeoutSeconds * 1000L);
+                            AdConfig.unityLoadDelay * 1000L);
                     break;
                 case 3:
 
@@ -351,7 +351,7 @@ public class StartActivity extends BaseActivity {
                          */
                         @Override
                         public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
-                            AdHelper.logIronSourceError(ironSourceError, AdHelper.messageBuilder("IronSource onInterstitialAdLoadFailed: "), "ADTAG");
+                            Helper.logIronSourceError(ironSourceError, Helper.newBuilder("IronSource onInterstitialAdLoadFailed: "), "ADTAG");
                             openNextScreen();
                         }
 
@@ -384,7 +384,7 @@ public class StartActivity extends BaseActivity {
                          */
                         @Override
                         public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-                            AdHelper.logIronSourceError(ironSourceError, AdHelper.messageBuilder("IronSource onInterstitialAdShowFailed: "), "ADTAG");
+                            Helper.logIronSourceError(ironSourceError, Helper.newBuilder("IronSource onInterstitialAdShowFailed: "), "ADTAG");
                             openNextScreen();
                         }
 
@@ -398,11 +398,11 @@ public class StartActivity extends BaseActivity {
                     });
                     break;
                 case 4:
-                    AdConfig.showInterstitialAd(this, AdConfig.secondaryAppId, AdConfig.secondaryPlacementId,
+                    AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId,
                             new AdCallback2(StartActivity.this));
                     break;
                 case 5:
-                    AdConfig.showInterstitialAd(this, AdConfig.unityPlacementId, AdConfig.unityInterstitialId,
+                    AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId,
                             new AdCallback2(StartActivity.this));
                     break;
                 default:
@@ -411,12 +411,12 @@ public class StartActivity extends BaseActivity {
             }
             // The order rotates whether or not the chosen network fills, so the next interstitial
             // starts with a different network.
-            AdConfig.rotateOrder(AdConfig.adOrder);
+            AdConfig.rotateOrder(AdConfig.adNetworks);
         } else {
             // Offline on the normal path, the consent flow is shown instead of moving on; once
             // showThankYou is set, navigation goes ahead even offline.
-            if (!AdManager.getInstance().isOnline(this) && !showThankYou) {
-                AdConfig.showConsent(this);
+            if (!AdManager.getInstance().isConnected(this) && !showThankYou) {
+                AdConfig.showNoNetwork(this);
             } else {
                 openNextScreen();
             }
@@ -442,17 +442,17 @@ public class StartActivity extends BaseActivity {
 
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
-            AdHelper.logUnityError("onUnityAdsError unityAdsError: ", unityAdsError, " message: ", message, "ADTAG");
+            Helper.logUnityError("onUnityAdsError unityAdsError: ", unityAdsError, " message: ", message, "ADTAG");
             openNextScreen();
         }
     }
 
     /**
-     * AdConfig.init runs before every navigation, so ad configuration is reset each time this
+     * AdConfig.dismissLoadingDialog runs before every navigation, so the loading dialog is closed each time this
      * screen is left.
      */
     public final void openNextScreen() {
-        AdConfig.init();
+        AdConfig.dismissLoadingDialog();
         if (showThankYou) {
             // Only the thank-you path finishes this activity; LandingActivity is opened on top, so
             // back returns here.

@@ -44,7 +44,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     public void loadAd() {
-        if (AdConfig.adsEnabled && AdConfig.appOpenEnabled) {
+        if (AdConfig.adsEnabled && AdConfig.isAppOpenAdOn) {
             // Skips the request while a fresh ad is cached, so repeated foregrounding never stacks
             // loads.
             if (isAdAvailable()) {
@@ -66,7 +66,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             };
             AdRequest request = Helper.buildAdRequest();
             AppOpenAd.load(
-                    application, AdConfig.appOpenAdUnitId, request,
+                    application, AdConfig.appOpenId, request,
                     AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         }
     }

@@ -36,30 +36,30 @@ public class BrokerageCalActivity extends BaseActivity {
      * completes and the loader is hidden.
      */
     public final void exitWithAd() {
-        AdConfig.hideLoader();
-        backPressedDispatcher.onBackPressed();
+        AdConfig.dismissLoadingDialog();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override
     public void onBackPressed() {
-        if (AdConfig.backAdsEnabled) {
+        if (AdConfig.interstitialEnabled) {
             // The counter is shared across screens in AdConfig, so back presses here and clicks
             // elsewhere add up toward the same threshold.
-            AdConfig.clickCount++;
-            if (AdManager.getInstance().isConnected(this) && AdConfig.adsEnabled && AdConfig.clickCount >= AdConfig.clickThreshold) {
+            AdConfig.backPressCount++;
+            if (AdManager.getInstance().isConnected(this) && AdConfig.adsEnabled && AdConfig.backPressCount >= AdConfig.interstitialInterval) {
                 // Reset before loading so a second back press while the ad loads starts counting
                 // again instead of requesting another ad.
-                AdConfig.clickCount = 0;
-                AdConfig.prepareAds(this);
+                AdConfig.backPressCount = 0;
+                AdConfig.showLoadingDialog(this);
                 // Only the head of the sequence is used; the rotation after the switch moves the
                 // next network to the front for the following ad.
-                switch (Helper.ordinalOf(AdConfig.adSequence.get(defaultIndex))) {
+                switch (Helper.ordinalOf(AdConfig.adNetworks.get(defaultIndex))) {
                     case 0:
                         AdRequest request = Helper.buildAdRequest();
-                        InterstitialAd.load(this, AdConfig.adMobInterstitialId, request, new BrokerageAdMobCallback(this));
+                        InterstitialAd.load(this, AdConfig.admobInterstitialId, request, new BrokerageAdMobCallback(this));
                         break;
                     case 1:
-                        com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(this, AdConfig.facebookAdId);
+                        com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(this, AdConfig.facebookInterstitialId);
                         BrokerageFacebookListener facebookListener = new BrokerageFacebookListener(this, facebookAd);
                         com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig loadAdConfig = facebookAd.buildLoadAdConfig().withAdListener(facebookListener).build();
                         facebookAd.loadAd(loadAdConfig);
@@ -71,10 +71,10 @@ public class BrokerageCalActivity extends BaseActivity {
                             UnityAds.removeListener(UnityAds.getListener());
                         }
                         UnityAds.addListener(new UnityAdsListener());
-                        Handler handler = Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityPlacementId);
+                        Handler handler = Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityTestModeOn);
                         // The timeout runnable is scheduled regardless of outcome, so the activity
                         // can leave even if Unity never calls back.
-                        handler.postDelayed(new BrokerageTimeoutRunnable(this), AdConfig.unityTimeoutSeconds * 1000L);
+                        handler.postDelayed(new BrokerageTimeoutRunnable(this), AdConfig.unityLoadDelay * 1000L);
                         break;
                     case 3:
                         IronSource.init(this, AdConfig.ironSourceAppKey, IronSource.AD_UNIT.valueOf(AdConfig.ironSourceAdUnit));
@@ -84,23 +84,23 @@ public class BrokerageCalActivity extends BaseActivity {
                         IronSource.setInterstitialListener(new BrokerageIronSourceListener(this));
                         break;
                     case 4:
-                        AdConfig.showAdUnit(this, AdConfig.interstitialIdFour, AdConfig.placementFour, new BrokerageAdCallback(this));
+                        AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId, new BrokerageAdCallback(this));
                         break;
                     case 5:
-                        AdConfig.showAdUnit(this, AdConfig.interstitialIdFive, AdConfig.placementFive, new BrokerageAdCallback(this));
+                        AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, new BrokerageAdCallback(this));
                         break;
                     default:
                         // Unknown sequence entries just leave without an ad.
                         exitWithAd();
                         break;
                 }
-                AdConfig.rotateSequence(AdConfig.adSequence);
+                AdConfig.rotateOrder(AdConfig.adNetworks);
             } else {
                 // Below the threshold, offline, or with ads off, back proceeds without an ad.
                 exitWithAd();
             }
         } else {
-            backPressedDispatcher.onBackPressed();
+            onBackPressedDispatcher.onBackPressed();
         }
     }
 

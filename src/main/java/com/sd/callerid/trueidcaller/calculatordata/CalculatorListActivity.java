@@ -25,7 +25,7 @@ import unnamed.ActivityCalculatorListBinding;
 import unnamed.AdConfig;
 import unnamed.AdManager;
 import unnamed.AdViewListener;
-import unnamed.AdViewLoader;
+import unnamed.BannerAdLoader;
 import unnamed.BaseActivity;
 import unnamed.BindListener;
 import unnamed.ButtonClickListener;
@@ -34,7 +34,7 @@ import unnamed.CalculatorTimeoutRunnable;
 import unnamed.Helper;
 import unnamed.InterstitialCallback;
 import unnamed.NativeAdListener;
-import unnamed.NativeAdViewLoader;
+import unnamed.NativeBannerAdLoader;
 
 public class CalculatorListActivity extends BaseActivity {
 
@@ -46,13 +46,13 @@ public class CalculatorListActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (AdConfig.backAdsEnabled) {
+        if (AdConfig.interstitialEnabled) {
             // Marks that openCalculator should navigate back instead of opening a calculator,
             // since the same ad path serves both.
             exitRequested = true;
             showAdThenOpen();
         } else {
-            backPressedDispatcher.onBackPressed();
+            onBackPressedDispatcher.onBackPressed();
         }
     }
 
@@ -66,27 +66,27 @@ public class CalculatorListActivity extends BaseActivity {
         if (adManager.isConnected(this) && AdConfig.adsEnabled) {
             // Uses the separate home sequence, so banner rotation here does not advance the
             // interstitial order.
-            switch (AdConfig.getAdType(AdConfig.homeAdSequence.get(0)).ordinal()) {
+            switch (AdConfig.adTypeFor(AdConfig.bannerAdOrder.get(0)).ordinal()) {
                 case 0: {
-                    AdViewLoader loader = new AdViewLoader(this);
-                    loader.container = binding.adViewContainer;
+                    BannerAdLoader loader = new BannerAdLoader(this);
+                    loader.adLayout = binding.adViewContainer;
                     loader.listener = new AdViewListener(this);
-                    loader.load();
+                    loader.loadAd();
                 }
                 break;
                 case 1: {
-                    NativeAdViewLoader nativeAdViewLoader = new NativeAdViewLoader(this);
-                    nativeAdViewLoader.container = binding.nativeAdContainer;
+                    NativeBannerAdLoader nativeAdViewLoader = new NativeBannerAdLoader(this);
+                    nativeAdViewLoader.adLayout = binding.nativeAdContainer;
                     nativeAdViewLoader.listener = new NativeAdListener(this);
-                    nativeAdViewLoader.load();
+                    nativeAdViewLoader.loadAd();
                 }
                 break;
                 case 4: {
-                    AdConfig.showBanner(this, AdConfig.bannerIdFour, AdConfig.placementFour, binding.bannerView);
+                    AdConfig.loadBannerAd(this, AdConfig.qurekaBannerList, AdConfig.customUnitId, binding.bannerView);
                 }
                 break;
                 case 5: {
-                    AdConfig.showBanner(this,AdConfig.bannerIdFive,AdConfig.placementFive,binding.bannerView);
+                    AdConfig.loadBannerAd(this,AdConfig.otherBannerList,AdConfig.altCustomUnitId,binding.bannerView);
                 }
                 break;
                 default:
@@ -94,7 +94,7 @@ public class CalculatorListActivity extends BaseActivity {
                     // them.
                     binding.bannerView.setVisibility(View.GONE);
             }
-            AdConfig.rotateSequence(AdConfig.homeAdSequence);
+            AdConfig.rotateOrder(AdConfig.bannerAdOrder);
         } else {
             binding.bannerView.setVisibility(View.GONE);
         }
@@ -108,10 +108,10 @@ public class CalculatorListActivity extends BaseActivity {
      * finishes; selectedItem 1 to 12 maps to a calculator, any other value opens nothing.
      */
     public final void openCalculator() {
-        AdConfig.hideLoader();
+        AdConfig.dismissLoadingDialog();
         if (exitRequested) {
             // Back was pressed, so leave this screen rather than start a calculator.
-            backPressedDispatcher.onBackPressed();
+            onBackPressedDispatcher.onBackPressed();
         } else {
             Intent intent = null;
             switch (selectedItem) {
@@ -161,16 +161,16 @@ public class CalculatorListActivity extends BaseActivity {
     public final void showAdThenOpen() {
         // Counted before the connectivity check, so offline clicks still advance toward the
         // threshold.
-        AdConfig.clickCount++;
+        AdConfig.backPressCount++;
         AdManager adManager = AdManager.getInstance();
-        if (adManager.isConnected(this) && AdConfig.adsEnabled && AdConfig.clickCount >= AdConfig.clickThreshold) {
+        if (adManager.isConnected(this) && AdConfig.adsEnabled && AdConfig.backPressCount >= AdConfig.interstitialInterval) {
             // Reset before loading so clicks during the load do not request another ad.
-            AdConfig.clickCount = 0;
-            AdConfig.prepareAds(this);
-            switch (Helper.ordinalOf(AdConfig.adSequence.get(defaultIndex))) {
+            AdConfig.backPressCount = 0;
+            AdConfig.showLoadingDialog(this);
+            switch (Helper.ordinalOf(AdConfig.adNetworks.get(defaultIndex))) {
                 case 0:
                     AdRequest request = Helper.buildAdRequest();
-                    InterstitialAd.load(this, AdConfig.adMobInterstitialId, request, new InterstitialAdLoadCallback() {
+                    InterstitialAd.load(this, AdConfig.admobInterstitialId, request, new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             Helper.logAdLoadError("Admob Interstitial ad AdFailedToLoad loadAdError: ", loadAdError, "ADTAG");
@@ -197,12 +197,12 @@ public class CalculatorListActivity extends BaseActivity {
                     });
                     break;
                 case 1:
-                    com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(this, AdConfig.facebookAdId);
+                    com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(this, AdConfig.facebookInterstitialId);
                     InterstitialAdListener facebookListener = new InterstitialAdListener() {
                         @Override
                         public void onError(Ad ad, AdError adError) {
                             // Ad error callback
-                            Helper.logAdError(adError, Helper.builderOf("FB Interstitial ad failed to load: "), "ADTAG");
+                            Helper.logAdError(adError, Helper.newBuilder("FB Interstitial ad failed to load: "), "ADTAG");
                             openCalculator();
                         }
 
@@ -246,10 +246,10 @@ public class CalculatorListActivity extends BaseActivity {
                         UnityAds.removeListener(UnityAds.getListener());
                     }
                     UnityAds.addListener(new UnityAdsListener());
-                    Handler handler = Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityPlacementId);
+                    Handler handler = Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityTestModeOn);
                     // Timeout fallback so the action still runs if Unity never reports ready,
                     // finish or error.
-                    handler.postDelayed(new CalculatorTimeoutRunnable(this), AdConfig.unityTimeoutSeconds * 1000L);
+                    handler.postDelayed(new CalculatorTimeoutRunnable(this), AdConfig.unityLoadDelay * 1000L);
                     break;
                 case 3: {
                     IronSource.init(this, AdConfig.ironSourceAppKey, IronSource.AD_UNIT.valueOf(AdConfig.ironSourceAdUnit));
@@ -265,7 +265,7 @@ public class CalculatorListActivity extends BaseActivity {
 
                         @Override
                         public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
-                            Helper.logIronSourceError(ironSourceError, Helper.builderOf("IronSource onInterstitialAdLoadFailed: "), "ADTAG");
+                            Helper.logIronSourceError(ironSourceError, Helper.newBuilder("IronSource onInterstitialAdLoadFailed: "), "ADTAG");
                             openCalculator();
                         }
 
@@ -283,7 +283,7 @@ public class CalculatorListActivity extends BaseActivity {
 
                         @Override
                         public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
-                            Helper.logIronSourceError(ironSourceError, Helper.builderOf("IronSource onInterstitialAdShowFailed: "), "ADTAG");
+                            Helper.logIronSourceError(ironSourceError, Helper.newBuilder("IronSource onInterstitialAdShowFailed: "), "ADTAG");
                             // A show failure still runs the pending action, so the click is not
                             // lost.
                             openCalculator();
@@ -296,10 +296,10 @@ public class CalculatorListActivity extends BaseActivity {
                 }
                 break;
                 case 4:
-                    AdConfig.showAdUnit(this, AdConfig.interstitialIdFour, AdConfig.placementFour, new CalculatorAdCallback(this));
+                    AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId, new CalculatorAdCallback(this));
                     break;
                 case 5:
-                    AdConfig.showAdUnit(this, AdConfig.interstitialIdFive, AdConfig.placementFive, new CalculatorAdCallback(this));
+                    AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, new CalculatorAdCallback(this));
                     break;
                 default:
                     // Unknown sequence entries skip the ad and run the action directly.
@@ -307,7 +307,7 @@ public class CalculatorListActivity extends BaseActivity {
                     break;
             }
             // Moves the next network to the front for the following ad.
-            AdConfig.rotateSequence(AdConfig.adSequence);
+            AdConfig.rotateOrder(AdConfig.adNetworks);
         } else if (adManager.isConnected(this)) {
             // Online but under the threshold or with ads off, proceed at once.
             openCalculator();

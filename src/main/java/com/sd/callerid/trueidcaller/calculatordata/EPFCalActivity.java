@@ -101,7 +101,7 @@ public class EPFCalActivity extends BaseActivity {
             // same interval. With an interval of 3, the third press since the last reset tries an
             // ad.
             AdConfig.backPressCount++;
-            if (AdManager.getInstance().isNetworkAvailable(this) && AdConfig.interstitialEnabled && AdConfig.backPressCount >= AdConfig.interstitialInterval) {
+            if (AdManager.getInstance().isConnected(this) && AdConfig.interstitialEnabled && AdConfig.backPressCount >= AdConfig.interstitialInterval) {
                 // The counter is reset before any load starts, so a failed load still waits a full
                 // interval before the next try.
                 AdConfig.backPressCount = 0;
@@ -131,7 +131,7 @@ public class EPFCalActivity extends BaseActivity {
                         UnityAds.addListener(new EPFUnityAdsListener());
                         // unityLoadDelay is in seconds. For example, a value of 2 posts the
                         // delayed callback after 2000 ms.
-                        Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityPlacementId).postDelayed(new EpfAdDelayedCallback(this), AdConfig.unityLoadDelay * 1000L);
+                        Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityTestModeOn).postDelayed(new EpfAdDelayedCallback(this), AdConfig.unityLoadDelay * 1000L);
                         break;
                     case 3:
                         IronSource.init(this, AdConfig.ironSourceAppKey, IronSource.AD_UNIT.valueOf(AdConfig.ironSourceAdUnit));
@@ -153,7 +153,7 @@ public class EPFCalActivity extends BaseActivity {
                 }
                 // The list is rotated on every attempt, whatever the outcome, so the next attempt
                 // uses the next network in the list.
-                AdConfig.rotateAdNetworks(AdConfig.adNetworks);
+                AdConfig.rotateOrder(AdConfig.adNetworks);
             } else {
                 exitWithAd();
             }

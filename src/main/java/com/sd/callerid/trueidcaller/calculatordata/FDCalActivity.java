@@ -59,7 +59,7 @@ public class FDCalActivity extends BaseActivity {
             // it reaches interstitialInterval, the network is available and interstitials are
             // enabled.
             AdConfig.backPressCount++;
-            if (AdManager.getInstance().isNetworkAvailable(this) && AdConfig.interstitialEnabled && AdConfig.backPressCount >= AdConfig.interstitialInterval) {
+            if (AdManager.getInstance().isConnected(this) && AdConfig.interstitialEnabled && AdConfig.backPressCount >= AdConfig.interstitialInterval) {
                 // The counter is reset before loading, so a failed load does not trigger another
                 // try on the next press.
                 AdConfig.backPressCount = 0;
@@ -89,7 +89,7 @@ public class FDCalActivity extends BaseActivity {
                         UnityAds.addListener(new FDUnityAdsListener());
                         // unityLoadDelay is multiplied by 1000 to turn seconds into milliseconds;
                         // for example, 3 becomes 3000 ms.
-                        Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityPlacementId).postDelayed(new FdAdDelayedCallback(this), AdConfig.unityLoadDelay * 1000L);
+                        Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityTestModeOn).postDelayed(new FdAdDelayedCallback(this), AdConfig.unityLoadDelay * 1000L);
                         break;
                     case 3:
                         IronSource.init(this, AdConfig.ironSourceAppKey, IronSource.AD_UNIT.valueOf(AdConfig.ironSourceAdUnit));
@@ -109,7 +109,7 @@ public class FDCalActivity extends BaseActivity {
                 }
                 // The rotation runs after every attempt, so each try moves the list on to a
                 // different network.
-                AdConfig.rotateAdNetworks(AdConfig.adNetworks);
+                AdConfig.rotateOrder(AdConfig.adNetworks);
             } else {
                 exitWithAd();
             }

@@ -85,7 +85,7 @@ public void onBackPressed() {
         // The counter is shared across screens through AdConfig, so presses on other calculators
         // also move it toward the interval.
         AdConfig.backPressCount++;
-        if (AdManager.getInstance().isNetworkAvailable(this) && AdConfig.interstitialEnabled && AdConfig.backPressCount >= AdConfig.interstitialInterval) {
+        if (AdManager.getInstance().isConnected(this) && AdConfig.interstitialEnabled && AdConfig.backPressCount >= AdConfig.interstitialInterval) {
             // The counter is reset before the load, so an ad is attempted at most once per
             // interval whether it loads or fails.
             AdConfig.backPressCount = 0;
@@ -115,7 +115,7 @@ public void onBackPressed() {
                     UnityAds.addListener(new GSTUnityAdsListener());
                     // The delay is given in seconds and turned into milliseconds; for example, 5
                     // becomes 5000 ms before the delayed callback runs.
-                    Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityPlacementId).postDelayed(new GstAdDelayedCallback(this), AdConfig.unityLoadDelay * 1000L);
+                    Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityTestModeOn).postDelayed(new GstAdDelayedCallback(this), AdConfig.unityLoadDelay * 1000L);
 
                     break;
                 case 3:
@@ -138,7 +138,7 @@ public void onBackPressed() {
             }
             // The network list is rotated after every attempt, so the next attempt starts with the
             // next entry.
-            AdConfig.rotateAdNetworks(AdConfig.adNetworks);
+            AdConfig.rotateOrder(AdConfig.adNetworks);
         } else {
             exitWithAd();
         }

@@ -58,7 +58,7 @@ public class GratuityCalActivity extends BaseActivity {
             // AdConfig holds the shared counter, so the interval counts back presses across all
             // screens.
             AdConfig.backPressCount++;
-            if (AdManager.getInstance().isNetworkAvailable(this) && AdConfig.interstitialEnabled && AdConfig.backPressCount >= AdConfig.interstitialInterval) {
+            if (AdManager.getInstance().isConnected(this) && AdConfig.interstitialEnabled && AdConfig.backPressCount >= AdConfig.interstitialInterval) {
                 // The counter is reset before the ad request, whatever the load result, so a
                 // failure still waits a full interval.
                 AdConfig.backPressCount = 0;
@@ -88,7 +88,7 @@ public class GratuityCalActivity extends BaseActivity {
                         UnityAds.addListener(new GratuityUnityAdsListener());
                         // The delay is in seconds: a value of 2 gives 2000 ms before the delayed
                         // callback runs.
-                        Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityPlacementId).postDelayed(new GratuityAdDelayedCallback(this), AdConfig.unityLoadDelay * 1000L);
+                        Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityTestModeOn).postDelayed(new GratuityAdDelayedCallback(this), AdConfig.unityLoadDelay * 1000L);
                         break;
 
                     case 3:
@@ -108,7 +108,7 @@ public class GratuityCalActivity extends BaseActivity {
 
                 }
                 // The list is rotated after each attempt, so the networks take turns.
-                AdConfig.rotateAdNetworks(AdConfig.adNetworks);
+                AdConfig.rotateOrder(AdConfig.adNetworks);
             } else {
                 exitWithAd();
             }

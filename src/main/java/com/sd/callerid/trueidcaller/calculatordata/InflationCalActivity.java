@@ -54,7 +54,7 @@ public class InflationCalActivity extends BaseActivity {
             // The counter is global in AdConfig, so presses on every screen count toward
             // interstitialInterval.
             AdConfig.backPressCount++;
-            if (AdManager.getInstance().isNetworkAvailable(this) && AdConfig.interstitialEnabled && AdConfig.backPressCount >= AdConfig.interstitialInterval) {
+            if (AdManager.getInstance().isConnected(this) && AdConfig.interstitialEnabled && AdConfig.backPressCount >= AdConfig.interstitialInterval) {
                 // The counter is reset before loading, so the next attempt waits a full interval
                 // even when this load fails.
                 AdConfig.backPressCount = 0;
@@ -84,7 +84,7 @@ public class InflationCalActivity extends BaseActivity {
                         UnityAds.addListener(new InflationUnityAdsListener());
                         // unityLoadDelay is in seconds; for example, 4 gives a 4000 ms wait before
                         // the delayed callback runs.
-                        Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityPlacementId).postDelayed(new InflationAdDelayedCallback(this), AdConfig.unityLoadDelay * 1000L);
+                        Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityTestModeOn).postDelayed(new InflationAdDelayedCallback(this), AdConfig.unityLoadDelay * 1000L);
                         break;
 
                     case 3:
@@ -105,7 +105,7 @@ public class InflationCalActivity extends BaseActivity {
                 }
                 // The rotation runs on every attempt, so the next network in the list is used next
                 // time.
-                AdConfig.rotateAdNetworks(AdConfig.adNetworks);
+                AdConfig.rotateOrder(AdConfig.adNetworks);
             } else {
                 exitWithAd();
             }

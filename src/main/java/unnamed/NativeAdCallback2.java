@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.facebook.ads.AdError;
+
+/** The screen's side of a Facebook native banner load (NativeBannerAdLoader). */
+public interface NativeAdCallback2 {
+    void onAdLoaded();
+
+    void onAdFailed(AdError error);
+}
