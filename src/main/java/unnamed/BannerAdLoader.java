@@ -42,7 +42,7 @@ public class BannerAdLoader {
 
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
-                Helper.logAdLoadError("Admob banner ad failed to load: ", error, "ADTAG");
+                Helper.logLoadAdError("Admob banner ad failed to load: ", error, "ADTAG");
                 if (listener != null) {
                     listener.onAdFailed(error);
                 }

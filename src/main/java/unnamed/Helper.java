@@ -111,7 +111,7 @@ public class Helper {
         Log.w(tag, s + value);
     }
 
-    public static void logAdLoadError(String s, LoadAdError error, String tag) {
+    public static void logLoadAdError(String s, LoadAdError error, String tag) {
         Log.e(tag, s + error);
     }
 

@@ -37,7 +37,7 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Helper.logAdLoadError("Admob Interstitial ad AdFailedToLoad loadAdError: ", loadAdError, "ADTAG");
+        Helper.logLoadAdError("Admob Interstitial ad AdFailedToLoad loadAdError: ", loadAdError, "ADTAG");
         // Clears any older ad so nothing stale is shown; the exit step still runs.
         this.activity.interstitialAd = null;
         this.activity.exitWithAd();

@@ -24,7 +24,7 @@ public class LoanInterstitialCallback extends InterstitialAdLoadCallback {
      */
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Helper.logAdLoadError("Admob Interstitial ad AdFailedToLoad loadAdError: ", loadAdError, "ADTAG");
+        Helper.logLoadAdError("Admob Interstitial ad AdFailedToLoad loadAdError: ", loadAdError, "ADTAG");
         activity.interstitialAd = null;
         activity.onAdLoadFinished();
     }

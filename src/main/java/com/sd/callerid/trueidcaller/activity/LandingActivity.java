@@ -264,7 +264,7 @@ public class LandingActivity extends BaseActivity {
                                 @Override
                                 public void onAdFailedToLoad(
                                         @NonNull LoadAdError loadAdError) {
-                                    Helper.logAdLoadError(
+                                    Helper.logLoadAdError(
                                             "Admob Interstitial ad AdFailedToLoad loadAdError: ",
                                             loadAdError, "ADTAG");
                                     // On a failed load, the reference is cleared and navigation

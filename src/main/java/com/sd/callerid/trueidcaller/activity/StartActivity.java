@@ -262,7 +262,7 @@ public class StartActivity extends BaseActivity {
 
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                            Helper.logAdLoadError("Admob Interstitial ad AdFailedToLoad loadAdError: ", loadAdError, "ADTAG");
+                            Helper.logLoadAdError("Admob Interstitial ad AdFailedToLoad loadAdError: ", loadAdError, "ADTAG");
                             StartActivity.this.interstitialAd = null;
                             openNextScreen();
                         }

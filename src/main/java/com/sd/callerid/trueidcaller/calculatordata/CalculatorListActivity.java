@@ -173,7 +173,7 @@ public class CalculatorListActivity extends BaseActivity {
                     InterstitialAd.load(this, AdConfig.admobInterstitialId, request, new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                            Helper.logAdLoadError("Admob Interstitial ad AdFailedToLoad loadAdError: ", loadAdError, "ADTAG");
+                            Helper.logLoadAdError("Admob Interstitial ad AdFailedToLoad loadAdError: ", loadAdError, "ADTAG");
                             interstitialAd = null;
                             openCalculator();
                         }
