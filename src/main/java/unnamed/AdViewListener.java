@@ -1,26 +1,11 @@
 package unnamed;
 
-import android.view.View;
-
-import com.google.android.gms.ads.LoadAdError;
 import com.sd.callerid.trueidcaller.calculatordata.CalculatorListActivity;
 
-/** CalculatorListActivity's banner ad slot: shown when the ad loads, hidden when it fails. */
-public final class AdViewListener implements BannerAdLoader.Listener {
-
-    public final CalculatorListActivity activity;
+/** CalculatorListActivity's banner ad slot. */
+public final class AdViewListener extends AdSlotListener {
 
     public AdViewListener(CalculatorListActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onAdLoaded() {
-        activity.binding.adViewContainer.setVisibility(View.VISIBLE);
-    }
-
-    @Override
-    public void onAdFailed(LoadAdError error) {
-        activity.binding.adViewContainer.setVisibility(View.GONE);
+        super(activity.binding.adViewContainer);
     }
 }
