@@ -148,7 +148,6 @@ public final class AdConfig {
      * after closeBtnTimer seconds and hands on to the callback.
      */
     public static void loadCustomInterstitial(Activity activity, List<String> images, String openUrl, AdCallback callback) {
-        dismissLoadingDialog();
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_house_ad, null, false);
         ImageView image = view.findViewById(R.id.houseAdImage);
