@@ -19,7 +19,7 @@ public final class BrokerageCalClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         boolean valid;
         final BrokerageCalActivity brokerageCalActivity = this.activity;
-        brokerageCalActivity.appUtilities.hideKeyboard(brokerageCalActivity);
+        brokerageCalActivity.adManager.hideKeyboard(brokerageCalActivity);
         try {
             if (Objects.requireNonNull(brokerageCalActivity.binding.buyAmountInput.getText()).toString().trim().equals("")) {
                 valid = false;
@@ -92,42 +92,42 @@ public final class BrokerageCalClickListener implements View.OnClickListener {
                 double netProfit = (sellValue - totalCharges) - buyValue;
                 try {
                     TextView buyValueView = brokerageCalActivity.binding.buyValueText;
-                    buyValueView.setText(String.format("", brokerageCalActivity.currency + " " + brokerageCalActivity.appUtilities.formatAmount(buyValue)));
+                    buyValueView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(buyValue)));
                     TextView sellValueView = brokerageCalActivity.binding.sellValueText;
-                    sellValueView.setText(String.format("", brokerageCalActivity.currency + " " + brokerageCalActivity.appUtilities.formatAmount(sellValue)));
+                    sellValueView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(sellValue)));
                     TextView buyBrokerageView = brokerageCalActivity.binding.buyBrokerageText;
-                    buyBrokerageView.setText(String.format("", brokerageCalActivity.currency + " " + brokerageCalActivity.appUtilities.formatAmount(brokerageAmount)));
+                    buyBrokerageView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(brokerageAmount)));
                     TextView sellBrokerageView = brokerageCalActivity.binding.sellBrokerageText;
-                    sellBrokerageView.setText(String.format("", brokerageCalActivity.currency + " " + brokerageCalActivity.appUtilities.formatAmount(brokerageAmount)));
+                    sellBrokerageView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(brokerageAmount)));
                     TextView buySttView = brokerageCalActivity.binding.buySttText;
-                    buySttView.setText(String.format("", brokerageCalActivity.currency + " " + brokerageCalActivity.appUtilities.formatAmount(buyStt)));
+                    buySttView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(buyStt)));
                     TextView sellSttView = brokerageCalActivity.binding.sellSttText;
-                    sellSttView.setText(String.format("", brokerageCalActivity.currency + " " + brokerageCalActivity.appUtilities.formatAmount(sellStt)));
+                    sellSttView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(sellStt)));
                     TextView buyTransactionView = brokerageCalActivity.binding.buyTransactionChargesText;
-                    buyTransactionView.setText(String.format("", brokerageCalActivity.currency + " " + brokerageCalActivity.appUtilities.formatAmount(buyTransactionCharges)));
+                    buyTransactionView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(buyTransactionCharges)));
                     TextView sellTransactionView = brokerageCalActivity.binding.sellTransactionChargesText;
-                    sellTransactionView.setText(String.format("", brokerageCalActivity.currency + " " + brokerageCalActivity.appUtilities.formatAmount(sellTransactionCharges)));
+                    sellTransactionView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(sellTransactionCharges)));
                     TextView buyGstView = brokerageCalActivity.binding.buyGstText;
-                    buyGstView.setText(String.format("", brokerageCalActivity.currency + " " + brokerageCalActivity.appUtilities.formatAmount(buyGst)));
+                    buyGstView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(buyGst)));
                     TextView sellGstView = brokerageCalActivity.binding.sellGstText;
-                    sellGstView.setText(String.format("", brokerageCalActivity.currency + " " + brokerageCalActivity.appUtilities.formatAmount(sellGst)));
+                    sellGstView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(sellGst)));
                     TextView buySebiView = brokerageCalActivity.binding.buySebiFeesText;
-                    buySebiView.setText(String.format("", brokerageCalActivity.currency + " " + brokerageCalActivity.appUtilities.formatAmount(buySebiFees)));
+                    buySebiView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(buySebiFees)));
                     TextView sellSebiView = brokerageCalActivity.binding.sellSebiFeesText;
-                    sellSebiView.setText(String.format("", brokerageCalActivity.currency + " " + brokerageCalActivity.appUtilities.formatAmount(sellSebiFees)));
+                    sellSebiView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(sellSebiFees)));
                     TextView stampDutyView = brokerageCalActivity.binding.stampDutyText;
-                    stampDutyView.setText(String.format("", brokerageCalActivity.currency + " " + brokerageCalActivity.appUtilities.formatAmount(stampDuty)));
+                    stampDutyView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(stampDuty)));
                     TextView totalChargesView = brokerageCalActivity.binding.totalChargesText;
-                    totalChargesView.setText(String.format("", brokerageCalActivity.currency + " " + brokerageCalActivity.appUtilities.formatAmount(totalCharges)));
+                    totalChargesView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(totalCharges)));
                     if (netProfit > 0.0d) {
                         brokerageCalActivity.binding.netProfitText.setTextColor(-16711681);
                         TextView profitView = brokerageCalActivity.binding.netProfitText;
-                        profitView.setText(String.format("", brokerageCalActivity.currency + " " + brokerageCalActivity.appUtilities.formatAmount(netProfit)));
+                        profitView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(netProfit)));
                         return;
                     }
                     brokerageCalActivity.binding.netProfitText.setTextColor(-65536);
                     TextView lossView = brokerageCalActivity.binding.netProfitText;
-                    lossView.setText(String.format("", brokerageCalActivity.currency + " " + brokerageCalActivity.appUtilities.formatAmount(netProfit)));
+                    lossView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(netProfit)));
                 } catch (Exception displayError) {
                     displayError.printStackTrace();
                     if (!brokerageCalActivity.isFinishing()) {

@@ -1,100 +1,31 @@
 package unnamed;
 
-import android.text.Editable;
 import android.view.View;
-import android.widget.Toast;
 
 import com.sd.callerid.trueidcaller.calculatordata.FDCalActivity;
 
-import java.util.Objects;
+public final class FdClearClickListener implements View.OnClickListener {
+    public final FDCalActivity activity;
 
-public final class FdClearClickListener
-        implements View.OnClickListener
-{
-  public final FDCalActivity activity;
-  
-  public FdClearClickListener(FDCalActivity fDCalActivity)
-  {
-    activity = fDCalActivity;
-  }
-  
-  @Override
-  public final void onClick(View view)
-  {
-    FDCalActivity fDCalActivity = activity;
-    fDCalActivity.adManager.hideKeyboard(fDCalActivity);
-    boolean valid;
-    try
-    {
-      Editable principalText = fDCalActivity.binding.etPrincipal.getText();
-      Objects.requireNonNull(principalText);
-      if (principalText.toString().trim().equals(""))
-      {
-        if (!fDCalActivity.isFinishing()) {
-          Toast.makeText(fDCalActivity, "Please enter Principal amount", 0).show();
+    @Override
+    public final void onClick(final View view) {
+        FDCalActivity me = this.activity;
+        try {
+            // Resets all inputs and shows a zero amount in each result field.
+            me.binding.etPrincipal.setText("");
+            me.binding.etRate.setText("");
+            me.binding.etYears.setText("");
+
+            String zeroText = me.currencySymbol + " 0";
+            me.binding.tvPrincipal.setText(String.format("%s", zeroText));
+            me.binding.tvInterest.setText(String.format("%s", zeroText));
+            me.binding.tvMaturity.setText(String.format("%s", zeroText));
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        valid = false;
-      }
-      else
-      {
-        Editable rateText = fDCalActivity.binding.etRate.getText();
-        Objects.requireNonNull(rateText);
-        if (rateText.toString().trim().equals(""))
-        {
-          if (!fDCalActivity.isFinishing()) {
-            Toast.makeText(fDCalActivity, "Please enter Rate", 0).show();
-          }
-          valid = false;
-        }
-        else
-        {
-          Editable yearsText = fDCalActivity.binding.etYears.getText();
-          Objects.requireNonNull(yearsText);
-          if (yearsText.toString().trim().length() != 0 && fDCalActivity.binding.etYears.getText().toString().trim().length() <= 2)
-          {
-            valid = true;
-          }
-          else
-          {
-            if (!fDCalActivity.isFinishing()) {
-              Toast.makeText(fDCalActivity, "Please enter valid years", 0).show();
-            }
-            valid = false;
-          }
-        }
-      }
     }
-    catch (Exception e)
-    {
-      e.printStackTrace();
-      valid = true;
+
+    public FdClearClickListener(final FDCalActivity ref) {
+        this.activity = ref;
     }
-    if (valid)
-    {
-      try
-      {
-        Editable principalText = fDCalActivity.binding.etPrincipal.getText();
-        Objects.requireNonNull(principalText);
-        double d2 = Double.parseDouble(principalText.toString());
-        Editable rateText = fDCalActivity.binding.etRate.getText();
-        Objects.requireNonNull(rateText);
-        double d1 = Double.parseDouble(rateText.toString()) / 100.0D;
-        Editable yearsText = fDCalActivity.binding.etYears.getText();
-        Objects.requireNonNull(yearsText);
-        // monthly compounding over the given number of years
-        d1 = Math.pow(d1 / 12.0D + 1.0D, Double.parseDouble(yearsText.toString()) * 12.0D) * d2;
-        fDCalActivity.binding.tvPrincipal.setText(String.format("", fDCalActivity.currencySymbol + " " + fDCalActivity.adManager.formatAmount(d2)));
-        fDCalActivity.binding.tvInterest.setText(String.format("", fDCalActivity.currencySymbol + " " + fDCalActivity.adManager.formatAmount(d1 - d2)));
-        fDCalActivity.binding.tvMaturity.setText(String.format("", fDCalActivity.currencySymbol + " " + fDCalActivity.adManager.formatAmount(d1)));
-      }
-      catch (Exception e)
-      {
-        e.printStackTrace();
-        if (!fDCalActivity.isFinishing())
-        {
-          Toast.makeText(fDCalActivity, "Something went wrong.please try again", 0).show();
-        }
-      }
-    }
-  }
 }

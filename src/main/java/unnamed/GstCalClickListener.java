@@ -21,10 +21,10 @@ public final class GstCalClickListener implements View.OnClickListener {
             // The keyboard is hidden even when validation fails.
             me.adManager.hideKeyboard(me);
             if (me.validateInputs()) {
-                Editable v = me.binding.amountInput.getText();
+                Editable v = me.binding.etAmount.getText();
                 // Non-numeric text throws here and is handled by the catch, which shows a toast.
                 double parseDouble = Double.parseDouble(Objects.requireNonNull(v).toString());
-                v = me.binding.rateInput
+                v = me.binding.etRate
                         .getText();
                 // Tax is amount times rate over 100; e.g. 1000 at 18 gives 180.
                 double d =

@@ -13,12 +13,12 @@ import unnamed.ActivityBrokerageCalBinding;
 import unnamed.AdConfig;
 import unnamed.AdManager;
 import unnamed.BaseActivity;
+import unnamed.BrokerageCalClickListener;
 import unnamed.BrokerageAdCallback;
 import unnamed.BrokerageAdMobCallback;
 import unnamed.BrokerageFacebookListener;
 import unnamed.BrokerageIronSourceListener;
 import unnamed.BrokerageTimeoutRunnable;
-import unnamed.FirstClickListener;
 import unnamed.Helper;
 import unnamed.SecondClickListener;
 import unnamed.ThirdClickListener;
@@ -109,7 +109,7 @@ public class BrokerageCalActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityBrokerageCalBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.firstButton.setOnClickListener(new FirstClickListener(this));
+        binding.firstButton.setOnClickListener(new BrokerageCalClickListener(this));
         adManager = AdManager.getInstance();
         // Rupee sign used as the currency symbol for this screen's amounts.
         currencySymbol = "\u20b9";

@@ -3,11 +3,8 @@ package com.sd.callerid.trueidcaller.calculatordata;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
-import com.sd.callerid.trueidcaller.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
@@ -21,7 +18,6 @@ import unnamed.GstAdDelayedCallback;
 import unnamed.GstAdLoadListener;
 import unnamed.GstCalBinding;
 import unnamed.GstCalClickListener;
-import unnamed.GstCalcClickListener;
 import unnamed.GstCopyClickListener;
 import unnamed.GstFacebookAdListener;
 import unnamed.GstInfoClickListener;
@@ -177,17 +173,17 @@ public void onBackPressed() {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_gst_cal, null, false, null);
+        binding = GstCalBinding.inflate(getLayoutInflater());
 
         setContentView(binding.getRoot());
 
 
-        binding.btnCalculate.setOnClickListener(new GstCalcClickListener(this));
+        binding.btnCalculate.setOnClickListener(new GstCalClickListener(this));
         adManager = AdManager.getInstance();
         // The rupee symbol is fixed here rather than taken from the locale.
         currencySymbol = "\u20b9";
 
-        binding.btnCal.setOnClickListener(new GstCalClickListener(this));
+        binding.btnCalculate.setOnClickListener(new GstCalClickListener(this));
         binding.btnInfo.setOnClickListener(new GstInfoClickListener(this));
         binding.btnReset.setOnClickListener(new GstResetClickListener(this));
         binding.btnSave.setOnClickListener(new GstSaveClickListener(this));
