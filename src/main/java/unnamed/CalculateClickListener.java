@@ -48,9 +48,9 @@ public final class CalculateClickListener implements View.OnClickListener {
                     balance = (rate * remaining) / 1200.0d;
                     balance += remaining;
                 }
-                activity.binding.finalValueText.setText(String.format("", activity.currencySymbol + " " + activity.utils.formatAmount(balance)));
-                activity.binding.totalWithdrawalText.setText(String.format("", activity.currencySymbol + " " + activity.utils.formatAmount(withdrawal * (12.0d * years))));
-                activity.binding.endBalanceText.setText(String.format("", activity.currencySymbol + " " + activity.utils.formatAmount(balance)));
+                activity.binding.finalValueText.setText(String.format("%s", activity.currencySymbol + " " + activity.utils.formatAmount(balance)));
+                activity.binding.totalWithdrawalText.setText(String.format("%s", activity.currencySymbol + " " + activity.utils.formatAmount(withdrawal * (12.0d * years))));
+                activity.binding.endBalanceText.setText(String.format("%s", activity.currencySymbol + " " + activity.utils.formatAmount(balance)));
             } catch (Exception e) {
                 e.printStackTrace();
                 if (!activity.isFinishing()) {

@@ -46,11 +46,11 @@ public final class ReturnCalcClickListener implements View.OnClickListener {
                 double principal = Double.parseDouble(returnCalculatorActivity.binding.principalInput.getText().toString());
                 double totalValue = principal * Math.pow((Double.parseDouble(returnCalculatorActivity.binding.rateInput.getText().toString()) / 100.0d) + 1.0d, Double.parseDouble(returnCalculatorActivity.binding.yearsInput.getText().toString()));
                 TextView principalView = returnCalculatorActivity.binding.principalText;
-                principalView.setText(String.format("", returnCalculatorActivity.currency + " " + returnCalculatorActivity.appUtilities.formatAmount(principal)));
+                principalView.setText(String.format("%s", returnCalculatorActivity.currency + " " + returnCalculatorActivity.appUtilities.formatAmount(principal)));
                 TextView returnsView = returnCalculatorActivity.binding.returnsText;
-                returnsView.setText(String.format("", returnCalculatorActivity.currency + " " + returnCalculatorActivity.appUtilities.formatAmount(totalValue - principal)));
+                returnsView.setText(String.format("%s", returnCalculatorActivity.currency + " " + returnCalculatorActivity.appUtilities.formatAmount(totalValue - principal)));
                 TextView totalValueView = returnCalculatorActivity.binding.totalValueText;
-                totalValueView.setText(String.format("", returnCalculatorActivity.currency + " " + returnCalculatorActivity.appUtilities.formatAmount(totalValue)));
+                totalValueView.setText(String.format("%s", returnCalculatorActivity.currency + " " + returnCalculatorActivity.appUtilities.formatAmount(totalValue)));
             } catch (Exception calculationError) {
                 calculationError.printStackTrace();
                 if (!returnCalculatorActivity.isFinishing()) {

@@ -1,0 +1,110 @@
+package com.sd.callerid.trueidcaller.calculatordata;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.sd.callerid.trueidcaller.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.LinkedList;
+
+import unnamed.AdConfig;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorListScreensTest {
+
+    @After
+    public void resetConfig() {
+        AdConfig.adsEnabled = false;
+        AdConfig.interstitialEnabled = false;
+        AdConfig.backPressCount = 0;
+    }
+
+    @Test
+    public void swpWithdrawsMonthlyThenAddsInterestAndRefusesAnEmptyField() {
+        SWPCalActivity activity = Robolectric.buildActivity(SWPCalActivity.class).setup().get();
+        activity.binding.investedAmountInput.setText("100000");
+        activity.binding.calculateButton.performClick();
+        assertEquals("Please Enter Withdrawal Amount", ShadowToast.getTextOfLatestToast());
+
+        activity.binding.withdrawalAmountInput.setText("1000");
+        activity.binding.rateInput.setText("12");
+        activity.binding.yearsInput.setText("1");
+        activity.binding.calculateButton.performClick();
+        assertEquals("\u20b9 99873.17", activity.binding.finalValueText.getText().toString());
+        assertEquals("\u20b9 12000.00", activity.binding.totalWithdrawalText.getText().toString());
+    }
+
+    @Test
+    public void loanShowsTheAnnuityMarksAnEmptyFieldAndRefusesBadInput() {
+        LoanMortgageCalActivity activity = Robolectric.buildActivity(LoanMortgageCalActivity.class).setup().get();
+        activity.binding.etLoanAmount.setText("100000");
+        activity.binding.btnCalculate.performClick();
+        assertEquals(activity.getString(R.string.et_empty_error), activity.binding.etInterestRate.getError().toString());
+
+        activity.binding.etInterestRate.setText("12");
+        activity.binding.etLoanYears.setText("1.5");
+        activity.binding.btnCalculate.performClick();
+        assertEquals(activity.getString(R.string.data_incorrect), ShadowToast.getTextOfLatestToast());
+
+        activity.binding.etLoanYears.setText("1");
+        activity.binding.btnCalculate.performClick();
+        assertEquals(" 8884.88" + activity.getString(R.string.month_minus), activity.binding.tvMonthlyPayment.getText().toString());
+        assertEquals(" 6618.55 ", activity.binding.tvTotalInterest.getText().toString());
+        assertEquals(" 106618.55", activity.binding.tvTotalPayment.getText().toString());
+
+        activity.binding.btnBack.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void returnCompoundsYearlyAndRefusesThreeDigitYears() {
+        ReturnCalculatorActivity activity = Robolectric.buildActivity(ReturnCalculatorActivity.class).setup().get();
+        activity.binding.principalInput.setText("1000");
+        activity.binding.rateInput.setText("10");
+        activity.binding.yearsInput.setText("100");
+        activity.binding.calculateButton.performClick();
+        assertEquals("Please enter valid years", ShadowToast.getTextOfLatestToast());
+
+        activity.binding.yearsInput.setText("2");
+        activity.binding.calculateButton.performClick();
+        assertEquals("\u20b9 1210.00", activity.binding.totalValueText.getText().toString());
+        assertEquals("\u20b9 210.00", activity.binding.returnsText.getText().toString());
+    }
+
+    @Test
+    public void rdClearEmptiesInputsAndZeroesResults() {
+        RDCalActivity activity = Robolectric.buildActivity(RDCalActivity.class).setup().get();
+        activity.binding.amountInput.setText("500");
+        activity.binding.clearButton.performClick();
+        assertEquals("", activity.binding.amountInput.getText().toString());
+        assertEquals("\u20b9 0", activity.binding.maturityText.getText().toString());
+    }
+
+    @Test
+    public void ppfBackGoesOnWithoutAnAdWhenUnityHasNone() {
+        AdConfig.adsEnabled = true;
+        AdConfig.interstitialEnabled = true;
+        AdConfig.interstitialInterval = 1;
+        AdConfig.adNetworks = new LinkedList<>(Arrays.asList(2));
+
+        PPFCalActivity activity = Robolectric.buildActivity(PPFCalActivity.class).setup().get();
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertNull(activity.interstitialAd);
+    }
+}
