@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import com.sd.callerid.trueidcaller.calculatordata.LoanMortgageCalActivity;
+import android.app.Activity;
 
 public final class BackClickListener implements View.OnClickListener {
-    public final LoanMortgageCalActivity activity;
+    public final Activity activity;
 
-    public BackClickListener(LoanMortgageCalActivity activity) {
+    public BackClickListener(Activity activity) {
         this.activity = activity;
     }
 

@@ -8,9 +8,9 @@ public final class BankItemClickListener
         implements View.OnClickListener
 {
     public final BankListActivity.BankAdapter host;
-    public final BankItem item;
+    public final Bank item;
 
-    public BankItemClickListener(BankListActivity.BankAdapter bankAdapter, BankItem item) {
+    public BankItemClickListener(BankListActivity.BankAdapter bankAdapter, Bank item) {
         host = bankAdapter;
         this.item = item;
     }
@@ -18,7 +18,7 @@ public final class BankItemClickListener
     @Override
     public final void onClick(View view) {
         BankListActivity.BankAdapter bankAdapter = host;
-        BankItem item = this.item;
+        Bank item = this.item;
         BankListActivity activity = bankAdapter.activity;
         activity.selectedBank = item;
         activity.showInterstitialAd();
