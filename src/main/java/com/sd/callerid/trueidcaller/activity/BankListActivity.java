@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -28,10 +30,20 @@ import com.unity3d.ads.UnityAds;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
+
 import unnamed.ActivityBankListBinding;
 import unnamed.AdConfig;
 import unnamed.AdManager;
-import unnamed.AndroidSchedulers;
+import unnamed.AdSlotListener;
 import unnamed.Bank;
 import unnamed.BackClickListener;
 import unnamed.BalanceClickListener;
@@ -42,22 +54,11 @@ import unnamed.BankListSource;
 import unnamed.BannerAdListener;
 import unnamed.BannerAdLoader;
 import unnamed.BaseActivity;
-import unnamed.CacheStrategy;
-import unnamed.Disposable;
 import unnamed.FullScreenCallback;
-import unnamed.Functions;
 import unnamed.Helper;
-import unnamed.ImageLoader;
-import unnamed.LambdaObserver;
-import unnamed.NativeAdListener;
 import unnamed.NativeBannerAdLoader;
-import unnamed.Observable;
-import unnamed.ObservableCreate;
-import unnamed.ObservableSubscribeOn;
 import unnamed.OnImageClickListener;
 import unnamed.RowBankListBinding;
-import unnamed.Scheduler;
-import unnamed.Schedulers;
 import unnamed.ShowAdRunnable;
 import unnamed.UnityInterstitialListener;
 
@@ -102,7 +103,7 @@ public class BankListActivity extends BaseActivity {
                 case 1:
                     NativeBannerAdLoader nativeBannerAdLoader = new NativeBannerAdLoader(this);
                     nativeBannerAdLoader.adLayout = binding.nativeLayout;
-                    nativeBannerAdLoader.listener = new NativeAdListener(this);
+                    nativeBannerAdLoader.listener = new AdSlotListener(binding.nativeLayout);
                     nativeBannerAdLoader.loadAd();
                     break;
                 case 4:
@@ -129,16 +130,16 @@ public class BankListActivity extends BaseActivity {
         ArrayList<Bank> items = new ArrayList<>();
         // The source fills this list, and the consumer receives the same list on the main thread.
         ObservableCreate created = new ObservableCreate<>(new BankListSource(this, items));
-        Scheduler ioScheduler = Schedulers.IO;
+        Scheduler ioScheduler = Schedulers.io();
         // A null scheduler fails here at once with this message rather than later inside the
         // chain.
         Objects.requireNonNull(ioScheduler, "scheduler is null");
         Observable subscribed = new ObservableSubscribeOn<>(created, ioScheduler);
-        Scheduler mainScheduler = AndroidSchedulers.MAIN_THREAD;
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         Objects.requireNonNull(mainScheduler, "scheduler == null");
         Observable observed = subscribed.observeOn(mainScheduler);
         LambdaObserver observer = new LambdaObserver<>(new BankListConsumer(this, items),
-                new BankListErrorConsumer(this), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER);
+                new BankListErrorConsumer(this), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         observed.subscribe(observer);
         // Kept so onStop and onDestroy can cancel the load.
         loadSubscription = observer;
@@ -149,7 +150,7 @@ public class BankListActivity extends BaseActivity {
             binding.balanceButton.setVisibility(View.GONE);
 
         binding.balanceButton.setOnClickListener(new BalanceClickListener(this));
-        ImageLoader.with(this).load(R.drawable.qrk_gif_2).into(binding.logoView);
+        Glide.with(this).load(R.drawable.qrk_gif_2).into(binding.logoView);
         binding.logoView.setOnClickListener(new OnImageClickListener(this));
     }
 
@@ -195,7 +196,7 @@ public class BankListActivity extends BaseActivity {
                             openNextScreen();
                             Log.e("ADTAG", "Admob Interstitial ad Loaded.");
                             interstitialAd = ad;
-                            ad.setFullScreenContentCallback(new FullScreenCallback(this));
+                            ad.setFullScreenContentCallback(new FullScreenCallback(BankListActivity.this));
                             if (interstitialAd != null) {
                                 interstitialAd.show(BankListActivity.this);
                             }
@@ -371,6 +372,7 @@ public class BankListActivity extends BaseActivity {
 
     public class BankAdapter extends RecyclerView.Adapter {
 
+        public final BankListActivity activity = BankListActivity.this;
         public final Context context;
         public final ArrayList<Bank> items;
 
@@ -401,8 +403,8 @@ public class BankListActivity extends BaseActivity {
             // returns 0 when no such drawable exists.
             int resId = getResources().getIdentifier(icon, "drawable", getPackageName());
             // The app logo is shown while the image loads.
-            ImageLoader.withContext(context).load(resId).placeholder(R.mipmap.ic_logo)
-                    .diskCacheStrategy(CacheStrategy.DEFAULT).into(viewHolder.binding.icon);
+            Glide.with(context).load(resId).placeholder(R.mipmap.ic_logo)
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(viewHolder.binding.icon);
             // Applies the bound Bank to the views right away so the row does not briefly show data
             // from a recycled row.
             viewHolder.binding.executePendingBindings();
