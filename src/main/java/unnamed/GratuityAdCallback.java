@@ -12,7 +12,7 @@ public final class GratuityAdCallback implements AdConfig.AdCallback {
     @Override
     public final void onComplete() {
         GratuityCalActivity activity = this.activity;
-        int i = GratuityCalActivity.counter;
+        int i = AdConfig.backPressCount;
         activity.exitWithAd();
     }
 }

@@ -27,7 +27,7 @@ public class InterstitialAdCallback2
   @Override
   public void onAdShowedFullScreenContent()
   {
-    owner.host.interstitialAd = null;
+    owner.activity.interstitialAd = null;
     Log.e("ADTAG", "Admob Interstitial ad was shown.");
   }
 }

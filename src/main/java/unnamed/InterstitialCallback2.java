@@ -23,7 +23,7 @@ public class InterstitialCallback2 extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        this.listener.host.adShown = null;
+        this.listener.host.interstitialAd = null;
         Log.e("ADTAG", "Admob Interstitial ad was shown.");
     }
 }

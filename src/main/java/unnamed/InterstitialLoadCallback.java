@@ -18,14 +18,14 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public void onAdLoaded(InterstitialAd interstitialAd) {
         EPFCalActivity me = this.activity;
         // The static count is read but not used here.
-        int adCount = EPFCalActivity.adCount;
+        int adCount = AdConfig.backPressCount;
         // The exit step runs before the ad is stored and shown.
         me.exitWithAd();
         Log.e("ADTAG", "Admob Interstitial ad Loaded.");
         this.activity.interstitialAd = interstitialAd;
         this.activity.interstitialAd
                 .setFullScreenContentCallback(
-                        new EpfAdContentCallback(this));
+                        new InterstitialAdCallback2(this));
         // The ad is shown immediately on load, on the stored activity.
         if (this.activity.interstitialAd
                 != null) {

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
 import com.sd.callerid.trueidcaller.R;
@@ -196,7 +194,7 @@ public class EPFCalActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_epf_cal, null, false, null);
+        binding = EpfCalBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.btnResult.setOnClickListener(new EpfResultClickListener(this));
         adManager = AdManager.getInstance();

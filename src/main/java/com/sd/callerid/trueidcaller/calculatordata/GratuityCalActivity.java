@@ -2,11 +2,8 @@ package com.sd.callerid.trueidcaller.calculatordata;
 
 import android.os.Bundle;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
-import com.sd.callerid.trueidcaller.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
@@ -149,7 +146,7 @@ public class GratuityCalActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_gratuity_cal, null, false, null);
+        binding = GratuityCalBinding.inflate(getLayoutInflater());
 
         setContentView(binding.getRoot());
 

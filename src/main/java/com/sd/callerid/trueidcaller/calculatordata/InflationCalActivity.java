@@ -2,11 +2,8 @@ package com.sd.callerid.trueidcaller.calculatordata;
 
 import android.os.Bundle;
 
-import androidx.databinding.DataBindingUtil;
-
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ironsource.mediationsdk.IronSource;
-import com.sd.callerid.trueidcaller.R;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
@@ -142,7 +139,7 @@ public class InflationCalActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_nps_cal, null, false, null);
+        binding = NpsCalBinding.inflate(getLayoutInflater());
 
         setContentView(binding.getRoot());
 
