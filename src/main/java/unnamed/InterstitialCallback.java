@@ -7,9 +7,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.sd.callerid.trueidcaller.calculatordata.CalculatorListActivity;
 
 public class InterstitialCallback extends FullScreenContentCallback {
-    public final CalculatorListActivity.InterstitialLoadCallback owner;
+    public final CalculatorListActivity owner;
 
-    public InterstitialCallback(CalculatorListActivity.InterstitialLoadCallback listener) {
+    public InterstitialCallback(CalculatorListActivity listener) {
         this.owner = listener;
     }
 
@@ -29,7 +29,7 @@ public class InterstitialCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         // Cleared once showing starts so the same interstitial is not shown twice.
-        owner.outer.interstitialAd = null;
+        owner.interstitialAd = null;
         Log.e("ADTAG", "Admob Interstitial ad was shown.");
     }
 }

@@ -43,7 +43,6 @@ import io.reactivex.schedulers.Schedulers;
 import unnamed.ActivityBankListBinding;
 import unnamed.AdConfig;
 import unnamed.AdManager;
-import unnamed.AdSlotListener;
 import unnamed.Bank;
 import unnamed.BackClickListener;
 import unnamed.BalanceClickListener;
@@ -56,6 +55,7 @@ import unnamed.BannerAdLoader;
 import unnamed.BaseActivity;
 import unnamed.FullScreenCallback;
 import unnamed.Helper;
+import unnamed.NativeAdListener;
 import unnamed.NativeBannerAdLoader;
 import unnamed.OnImageClickListener;
 import unnamed.RowBankListBinding;
@@ -103,7 +103,7 @@ public class BankListActivity extends BaseActivity {
                 case 1:
                     NativeBannerAdLoader nativeBannerAdLoader = new NativeBannerAdLoader(this);
                     nativeBannerAdLoader.adLayout = binding.nativeLayout;
-                    nativeBannerAdLoader.listener = new AdSlotListener(binding.nativeLayout);
+                    nativeBannerAdLoader.listener = new NativeAdListener(this);
                     nativeBannerAdLoader.loadAd();
                     break;
                 case 4:

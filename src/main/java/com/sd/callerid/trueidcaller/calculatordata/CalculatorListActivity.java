@@ -185,9 +185,7 @@ public class CalculatorListActivity extends BaseActivity {
                             openCalculator();
                             Log.e("ADTAG", "Admob Interstitial ad Loaded.");
                             interstitialAd = interstitialAd2;
-                            // Passes the anonymous load callback, not the activity, as the
-                            // constructor argument.
-                            interstitialAd2.setFullScreenContentCallback(new InterstitialCallback(this));
+                            interstitialAd2.setFullScreenContentCallback(new InterstitialCallback(CalculatorListActivity.this));
                             // Always true here, since the field was just assigned from a non-null
                             // parameter.
                             if (interstitialAd != null) {

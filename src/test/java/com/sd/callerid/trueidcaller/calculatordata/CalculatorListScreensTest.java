@@ -33,6 +33,47 @@ public class CalculatorListScreensTest {
     }
 
     @Test
+    public void listOpensEachCalculatorByItsNumberAndNothingForOthers() {
+        CalculatorListActivity activity = Robolectric.buildActivity(CalculatorListActivity.class).setup().get();
+        @SuppressWarnings("unchecked")
+        Class<? extends android.app.Activity>[] screens = new Class[]{SIPCalActivity.class, SWPCalActivity.class, GSTCalActivity.class, LoanMortgageCalActivity.class,
+                FDCalActivity.class, BrokerageCalActivity.class, ReturnCalculatorActivity.class, RDCalActivity.class,
+                PPFCalActivity.class, GratuityCalActivity.class, EPFCalActivity.class, InflationCalActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            activity.binding.items[i].performClick();
+            assertEquals(i + 1, activity.selectedItem);
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            Robolectric.buildActivity(screens[i]).setup();
+        }
+        activity.selectedItem = 13;
+        activity.openCalculator();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(12, AdConfig.backPressCount);
+    }
+
+    @Test
+    public void listRunsTheAdFlowWhenDueHidesTheSlotAndLeavesOnBack() {
+        AdConfig.adsEnabled = true;
+        AdConfig.interstitialEnabled = true;
+        AdConfig.interstitialInterval = 1;
+        AdConfig.adNetworks = new LinkedList<>(Arrays.asList(1, 3));
+        AdConfig.ironSourceAdUnit = "INTERSTITIAL";
+        AdConfig.bannerAdOrder = new LinkedList<>(Arrays.asList(0, 1));
+
+        CalculatorListActivity activity = Robolectric.buildActivity(CalculatorListActivity.class).setup().get();
+        activity.binding.items[2].performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(GSTCalActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(android.view.View.GONE, activity.binding.adViewContainer.getVisibility());
+
+        activity.binding.button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertEquals(Arrays.asList(1, 3), AdConfig.adNetworks);
+    }
+
+    @Test
     public void swpWithdrawsMonthlyThenAddsInterestAndRefusesAnEmptyField() {
         SWPCalActivity activity = Robolectric.buildActivity(SWPCalActivity.class).setup().get();
         activity.binding.investedAmountInput.setText("100000");
