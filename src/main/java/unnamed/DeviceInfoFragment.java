@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.sd.callerid.trueidcaller.R;
 
 import java.io.File;
@@ -28,14 +30,14 @@ import java.util.regex.Pattern;
 /**
  * Device information screen: fills in CPU, SIM, network and address fields once the view exists.
  */
-public class DeviceInfoFragment extends gf {
+public class DeviceInfoFragment extends Fragment {
     public String networkState ;
     public FragmentDeviceInfoOneBinding binding;
     public TelephonyManager telephonyManager;
 
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_device_info_one,container,false);
 
         // missingId follows the lookup chain, so the exception names the first view that was not
@@ -89,9 +91,9 @@ public class DeviceInfoFragment extends gf {
     }
 
     @Override
-    public void g0() {
+    public void onResume() {
         // Marks the lifecycle callback as handled.
-        F = true;
+        super.onResume();
     }
 
     public String getIpAddress() {
@@ -153,8 +155,8 @@ public class DeviceInfoFragment extends gf {
 
 
     @Override
-    public void k0(View view, Bundle savedInstanceState) {
-        telephonyManager = (TelephonyManager) j().getSystemService(Context.TELEPHONY_SERVICE);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        telephonyManager = (TelephonyManager) requireActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // Every service-state change rewrites the service_state text, and unlisted states show
         // "Unknown".
         telephonyManager.listen(new PhoneStateListener() {
