@@ -10,9 +10,9 @@ import com.sd.callerid.trueidcaller.activity.LandingActivity;
  * Clears the activity's stored interstitial once shown, so the same ad object is not shown twice.
  */
 public class InterstitialAdCallback extends FullScreenContentCallback {
-    public final LandingActivity.AdListener owner;
+    public final LandingActivity owner;
 
-    public InterstitialAdCallback(LandingActivity.AdListener ref) {
+    public InterstitialAdCallback(LandingActivity ref) {
         this.owner = ref;
     }
 
@@ -25,7 +25,7 @@ public class InterstitialAdCallback extends FullScreenContentCallback {
     @Override
     public void onAdShowedFullScreenContent() {
         // Dropped as soon as the ad is on screen; a later show needs a fresh load.
-        owner.activity.interstitialAd = null;
+        owner.interstitialAd = null;
         Log.e("ADTAG", "Admob Interstitial ad was shown.");
     }
 

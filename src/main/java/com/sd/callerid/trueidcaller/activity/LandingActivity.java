@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
@@ -52,7 +53,6 @@ import unnamed.ItemClickListener;
 import unnamed.InterstitialAdCallback;
 import unnamed.NativeBannerAdLoader;
 import unnamed.AdShowRunnable;
-import unnamed.ImageLoader;
 import unnamed.AdCallback;
 import unnamed.BannerAdLoader;
 
@@ -134,7 +134,7 @@ public class LandingActivity extends BaseActivity {
 
         binding.gridRecycler.setHasFixedSize(true);
         binding.setAdapter(new GridAdapter(menuIcons));
-        ImageLoader.with(this)
+        Glide.with(this)
                 .load(R.drawable.qrk_gif_1)
                 .into(binding.gifImage);
         binding.gifImage.setOnClickListener(new LandingClickListener(this));
@@ -280,7 +280,7 @@ public class LandingActivity extends BaseActivity {
                                     Log.e("ADTAG", "Admob Interstitial ad Loaded.");
                                     interstitialAd = ad;
                                     interstitialAd.setFullScreenContentCallback(
-                                            new InterstitialAdCallback(this));
+                                            new InterstitialAdCallback(LandingActivity.this));
                                     if (interstitialAd != null) {
                                         interstitialAd.show(LandingActivity.this);
                                     }
@@ -439,6 +439,7 @@ public class LandingActivity extends BaseActivity {
      * openNextScreen switches on.
      */
     public class GridAdapter extends RecyclerView.Adapter {
+        public final LandingActivity activity = LandingActivity.this;
         private final ArrayList<Integer> items;
 
         public GridAdapter(ArrayList<Integer> items) {
