@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK (AdMob): it serves no ads, and every load answers "no fill".
 // load() always reports code 3 "No fill." to onAdFailedToLoad, posted to the main looper after
-// the call returns, so no AppOpenAd instance is ever handed out.
+// the call returns, so no AppOpenAd instance is ever handed out. As in the real SDK, AppOpenAd is
+// an abstract class whose show and callback setter a loaded ad implements.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -12,11 +13,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-public final class AppOpenAd {
+public abstract class AppOpenAd {
 
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
 
-    private AppOpenAd() {
+    public AppOpenAd() {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation,
@@ -30,11 +31,9 @@ public final class AppOpenAd {
         });
     }
 
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-    }
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
-    public void show(Activity activity) {
-    }
+    public abstract void show(Activity activity);
 
     public abstract static class AppOpenAdLoadCallback {
 

@@ -6,6 +6,10 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -13,12 +17,8 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.sd.callerid.trueidcaller.utils.MyApplication;
 
 import unnamed.AdConfig;
-import unnamed.AppLifecycle;
 import unnamed.AppOpenFullScreenCallback;
 import unnamed.Helper;
-import unnamed.Lifecycle;
-import unnamed.LifecycleObserver;
-import unnamed.OnLifecycleEvent;
 
 /**
  * Registers itself both for per-activity callbacks, which track the foreground activity, and for
@@ -40,7 +40,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     public AppOpenManager(MyApplication application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        AppLifecycle.instance.registry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAd() {
