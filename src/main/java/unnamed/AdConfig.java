@@ -32,7 +32,6 @@ public final class AdConfig {
     /** The config JSON and the more-apps JSON; a test or the start example may point them elsewhere. */
     public static String baseUrl = EncodedStrings.decodedValueOne;
     public static String nativeAdId = EncodedStrings.decodedValueThree;
-    public static String logTag = "ADTAG";
 
     public static String qurekaUrl;
     public static String accountLink;

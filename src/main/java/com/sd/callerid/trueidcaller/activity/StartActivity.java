@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.facebook.ads.Ad;
@@ -51,7 +52,6 @@ import unnamed.AdLoadListener;
 import unnamed.AdManager;
 import unnamed.BannerAdLoader;
 import unnamed.AdmobFullScreenCallback;
-import unnamed.AppDialog;
 import unnamed.AppLogger;
 import unnamed.BaseActivity;
 import unnamed.BindingCallback;
@@ -61,7 +61,7 @@ import unnamed.MoreAppItem;
 import unnamed.MoreAppsAdapter;
 import unnamed.NativeAdLoadListener;
 import unnamed.NativeAdLoadedListener;
-import unnamed.NativeAdLoader;
+import unnamed.NativeAdRequest;
 import unnamed.NativeAdSize;
 import unnamed.NativeBannerAdLoader;
 import unnamed.PermissionDialogBinding;
@@ -134,10 +134,10 @@ public class StartActivity extends BaseActivity {
 
         if (AdConfig.isShownMoreApps) {
             if (AdManager.getInstance().isConnected(this)) {
-                NativeAdLoader.Builder builder = new NativeAdLoader.Builder<>(AdConfig.nativeAdId);
-                builder.size = NativeAdSize.MEDIUM;
-                builder.extras = AdConfig.getRequestParams();
-                new NativeAdLoader<>(builder).load(new NativeAdLoadListener(this));
+                NativeAdRequest.Builder builder = new NativeAdRequest.Builder<>(AdConfig.nativeAdId);
+                builder.adSize = NativeAdSize.MEDIUM;
+                builder.params = AdConfig.getRequestParams();
+                new NativeAdRequest<>(builder).execute(new NativeAdLoadListener(this));
             } else {
                 // parse the cached more apps data from preferences,
                 // hide more apps when nothing is cached
@@ -180,7 +180,7 @@ public class StartActivity extends BaseActivity {
         AppLogger.setConsoleLevel(AppLogger.LogLevel.VERBOSE);
         AppLogger.setFileLevel(AppLogger.LogLevel.NONE);
         AppLogger.init(this);
-        AppLogger.setLogTag(AdConfig.logTag);
+        AppLogger.setLogTag(AdConfig.oneSignalId);
 
         // Version update
         try {
@@ -192,9 +192,9 @@ public class StartActivity extends BaseActivity {
                 // This local binding shadows the activity field; the field still refers to the
                 // start screen layout.
                 VersionUpdateDialogBinding binding = VersionUpdateDialogBinding.inflate(LayoutInflater.from(this));
-                AppDialog.Builder builder = new AppDialog.Builder(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setView(binding.getRoot());
-                final AppDialog dialog = builder.create();
+                final AlertDialog dialog = builder.create();
                 dialog.setCancelable(false);
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -254,7 +254,7 @@ public class StartActivity extends BaseActivity {
                             openNextScreen();
                             Log.e("ADTAG", "Admob Interstitial ad Loaded.");
                             StartActivity.this.interstitialAd = ad;
-                            interstitialAd.setFullScreenContentCallback(new AdmobFullScreenCallback(this));
+                            interstitialAd.setFullScreenContentCallback(new AdmobFullScreenCallback(StartActivity.this));
                             if (StartActivity.this.interstitialAd != null) {
                                 interstitialAd.show(StartActivity.this);
                             }
@@ -482,11 +482,11 @@ public class StartActivity extends BaseActivity {
                     missingId = R.id.txtTitle;
                     AppCompatTextView txtTitle = view.findViewById(R.id.txtTitle);
                     if (txtTitle != null) {
-                        AppDialog.Builder builder = new AppDialog.Builder(this);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         // The cast assumes the exit layout's root is a MaterialCardView; another
                         // root type throws ClassCastException here.
                         builder.setView((MaterialCardView) view);
-                        final AppDialog dialog = builder.create();
+                        final AlertDialog dialog = builder.create();
                         final Window window = dialog.getWindow();
                         if (window != null) {
                             window.setBackgroundDrawableResource(android.R.color.transparent);
@@ -527,9 +527,9 @@ public class StartActivity extends BaseActivity {
                             showAds();
                         } else {
                             PermissionDialogBinding binding = PermissionDialogBinding.inflate(LayoutInflater.from(StartActivity.this));
-                            AppDialog.Builder builder = new AppDialog.Builder(StartActivity.this);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(StartActivity.this);
                             builder.setView(binding.getRoot());
-                            final AppDialog dialog = builder.create();
+                            final AlertDialog dialog = builder.create();
                             dialog.setCancelable(false);
                             Window window = dialog.getWindow();
                             if (window != null) {
