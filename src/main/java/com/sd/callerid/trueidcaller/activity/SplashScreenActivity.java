@@ -7,15 +7,19 @@ import android.view.LayoutInflater;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.ironsource.mediationsdk.IronSource;
 import com.sd.callerid.trueidcaller.databinding.ActivitySplashScreenBinding;
 import com.unity3d.ads.IUnityAdsListener;
 import com.unity3d.ads.UnityAds;
 
-import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
 import java.util.LinkedList;
 
@@ -25,8 +29,6 @@ import unnamed.AdConfig;
 import unnamed.AdManager;
 import unnamed.AdResponse;
 import unnamed.AdResponseListener;
-import unnamed.AppDialog;
-import unnamed.AppState;
 import unnamed.BaseActivity;
 import unnamed.CancelClickListener;
 import unnamed.ConfirmClickListener;
@@ -35,13 +37,10 @@ import unnamed.FacebookInterstitialListener;
 import unnamed.Helper;
 import unnamed.InterstitialLoadListener;
 import unnamed.IronSourceInterstitialListener;
-import unnamed.JsonConverter;
 import unnamed.NativeAdRequest;
 import unnamed.NativeAdSize;
-import unnamed.SplashAdCallback;
 import unnamed.SplashScreenOwner;
 import unnamed.TimeoutRunnable;
-import unnamed.TypeHolder;
 
 public class SplashScreenActivity extends BaseActivity {
 
@@ -105,12 +104,12 @@ public class SplashScreenActivity extends BaseActivity {
 
                 case 4: // Qureka
 
-                    AdConfig.loadCustomInterstitial(splashScreenActivity, AdConfig.customAppId, AdConfig.customUnitId, new SplashAdCallback(splashScreenActivity));
+                    AdConfig.loadCustomInterstitial(splashScreenActivity, AdConfig.customAppId, AdConfig.customUnitId, splashScreenActivity::startMainActivity);
                     break;
 
                 case 5: // Other
 
-                    AdConfig.loadCustomInterstitial(splashScreenActivity, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, new SplashAdCallback(splashScreenActivity));
+                    AdConfig.loadCustomInterstitial(splashScreenActivity, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, splashScreenActivity::startMainActivity);
                     break;
 
                 // A type code outside 0 to 5 goes straight on, so unknown networks in the remote
@@ -192,30 +191,30 @@ public class SplashScreenActivity extends BaseActivity {
 
                             // The anonymous subclass keeps the generic argument, so the lists hold
                             // Integer values rather than raw JSON numbers.
-                            Type intListType = new TypeHolder<LinkedList<Integer>>() {}.type;
+                            Type intListType = new TypeToken<LinkedList<Integer>>() {}.getType();
 
                             // The array is passed on as its JSON text and parsed again into a
                             // LinkedList. interAdTypes is later read by index and advanced in
                             // place.
-                            AdConfig.adNetworks = new JsonConverter().fromJson(String.valueOf(rootToken.getJSONArray("interAdType")), intListType);
+                            AdConfig.adNetworks = new Gson().fromJson(String.valueOf(rootToken.getJSONArray("interAdType")), intListType);
                             AdConfig.interstitialInterval = rootToken.getInt("interCounter");
 
-                            AdConfig.bannerAdOrder = new JsonConverter().fromJson(String.valueOf(rootToken.getJSONArray("smallNativeAdType")), intListType);
-                            AdConfig.nativeOrder = new JsonConverter().fromJson(String.valueOf(rootToken.getJSONArray("nativeAdType")), intListType);
+                            AdConfig.bannerAdOrder = new Gson().fromJson(String.valueOf(rootToken.getJSONArray("smallNativeAdType")), intListType);
+                            AdConfig.nativeOrder = new Gson().fromJson(String.valueOf(rootToken.getJSONArray("nativeAdType")), intListType);
 
-                            Type stringListType = new TypeHolder<LinkedList<String>>() {}.type;
+                            Type stringListType = new TypeToken<LinkedList<String>>() {}.getType();
 
                             JSONObject qurekaToken = adToken.getJSONObject("qureka");
                             AdConfig.customUnitId = qurekaToken.getString("qurekaOpenURL");
-                            AdConfig.qurekaBannerList = new JsonConverter().fromJson(String.valueOf(qurekaToken.getJSONArray("qurekaBanner")), stringListType);
-                            AdConfig.qurekaNativeList = new JsonConverter().fromJson(String.valueOf(qurekaToken.getJSONArray("qurekaNative")), stringListType);
-                            AdConfig.customAppId = new JsonConverter().fromJson(String.valueOf(qurekaToken.getJSONArray("qurekaInterstitial")), stringListType);
+                            AdConfig.qurekaBannerList = new Gson().fromJson(String.valueOf(qurekaToken.getJSONArray("qurekaBanner")), stringListType);
+                            AdConfig.qurekaNativeList = new Gson().fromJson(String.valueOf(qurekaToken.getJSONArray("qurekaNative")), stringListType);
+                            AdConfig.customAppId = new Gson().fromJson(String.valueOf(qurekaToken.getJSONArray("qurekaInterstitial")), stringListType);
 
                             JSONObject otherToken = adToken.getJSONObject("other");
                             AdConfig.altCustomUnitId = otherToken.getString("otherOpenURL");
-                            AdConfig.otherBannerList = new JsonConverter().fromJson(String.valueOf(otherToken.getJSONArray("otherBanner")), stringListType);
-                            AdConfig.otherNativeList = new JsonConverter().fromJson(String.valueOf(otherToken.getJSONArray("otherNative")), stringListType);
-                            AdConfig.altCustomAppId = new JsonConverter().fromJson(String.valueOf(otherToken.getJSONArray("otherInterstitial")), stringListType);
+                            AdConfig.otherBannerList = new Gson().fromJson(String.valueOf(otherToken.getJSONArray("otherBanner")), stringListType);
+                            AdConfig.otherNativeList = new Gson().fromJson(String.valueOf(otherToken.getJSONArray("otherNative")), stringListType);
+                            AdConfig.altCustomAppId = new Gson().fromJson(String.valueOf(otherToken.getJSONArray("otherInterstitial")), stringListType);
 
                             AdConfig.isShownExitAds = rootToken.getBoolean("isShownExitAds");
                             AdConfig.isShownMoreApps = rootToken.getBoolean("isShownMoreApps");
@@ -253,9 +252,9 @@ public class SplashScreenActivity extends BaseActivity {
                 // depends on the two button listeners.
                 DialogBinding dialogBinding = DialogBinding.inflate(LayoutInflater.from(this));
 
-                AppDialog.Builder builder = new AppDialog.Builder(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setView(dialogBinding.rootView);
-                final AppDialog dialog = builder.build();
+                final AlertDialog dialog = builder.create();
 
                 // The dialog cannot be dismissed by back or an outside tap, so the user must pick
                 // one of the two buttons.
@@ -334,23 +333,8 @@ public class SplashScreenActivity extends BaseActivity {
         binding.lVCircularRing.d.setDuration(1500L);
         binding.lVCircularRing.startAnimation(binding.lVCircularRing.d);
 
-        // Switch the shared state to 1 and let every live instance re-apply it
-        int state = AppState.currentState;
-        if (state != 1) {
-            AppState.currentState = 1;
-            // The loop runs under instancesLock, so instances is not changed while it is walked.
-            // Cleared weak references are skipped, so collected instances are not kept alive.
-            synchronized (AppState.instancesLock) {
-                for (WeakReference<AppState> reference : AppState.instances) {
-                    AppState instance = reference.get();
-                    if (instance != null) {
-                        instance.refresh();
-                    }
-                }
-            }
-        }
-        // The request is started after the state switch, so code reached from the response sees
-        // state 1.
+        // Day mode for the whole app before the request, so code reached from the response sees it.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         callAdsApi();
     }
 }

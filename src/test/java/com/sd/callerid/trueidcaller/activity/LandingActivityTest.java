@@ -90,6 +90,7 @@ public class LandingActivityTest {
 
     @Test
     public void withOnlyTheBankListItTakesPosition14() {
+        AdConfig.statusSaverEnabled = false;
         AdConfig.bankListEnabled = true;
         LandingActivity activity = Robolectric.buildActivity(LandingActivity.class).setup().get();
         assertEquals(15, activity.binding.gridRecycler.getAdapter().getItemCount());

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.LinkedList;
 
@@ -140,11 +141,13 @@ public class CalculatorListScreensTest {
         AdConfig.interstitialEnabled = true;
         AdConfig.interstitialInterval = 1;
         AdConfig.adNetworks = new LinkedList<>(Arrays.asList(2));
+        AdConfig.unityLoadDelay = 1;
 
         PPFCalActivity activity = Robolectric.buildActivity(PPFCalActivity.class).setup().get();
         activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         assertFalse(activity.isFinishing());
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(activity.isFinishing());
         assertNull(activity.interstitialAd);
     }
