@@ -1,32 +1,11 @@
 package unnamed;
 
-import android.util.Log;
-
-import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.sd.callerid.trueidcaller.calculatordata.PPFCalActivity;
 
-/** The PPF screen's AdMob interstitial on back: leaves the screen, then shows a loaded ad over it. */
-public class PpfAdLoadListener extends InterstitialAdLoadCallback {
-    public final PPFCalActivity activity;
+/** The PPF screen's AdMob interstitial. */
+public final class PpfAdLoadListener extends NextStepAdLoadCallback {
 
     public PpfAdLoadListener(PPFCalActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onAdLoaded(InterstitialAd interstitialAd) {
-        activity.continueWithoutAd();
-        Log.e("ADTAG", "Admob Interstitial ad Loaded.");
-        activity.interstitialAd = interstitialAd;
-        interstitialAd.show(activity);
-    }
-
-    @Override
-    public void onAdFailedToLoad(LoadAdError loadAdError) {
-        Helper.logLoadAdError("Admob Interstitial ad AdFailedToLoad loadAdError: ", loadAdError, "ADTAG");
-        activity.interstitialAd = null;
-        activity.continueWithoutAd();
+        super(activity, activity::continueWithoutAd);
     }
 }
