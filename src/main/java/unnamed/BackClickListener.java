@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import android.app.Activity;
+import com.sd.callerid.trueidcaller.calculatordata.LoanMortgageCalActivity;
 
 public final class BackClickListener implements View.OnClickListener {
-    public final Activity activity;
+    public final LoanMortgageCalActivity activity;
 
-    public BackClickListener(Activity activity) {
+    public BackClickListener(LoanMortgageCalActivity activity) {
         this.activity = activity;
     }
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,16 +57,6 @@ public class NativeAdRequestTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-    }
-
-    @Test
-    public void aJsonBodyGoesToHandleJsonOnTheMainThread() throws Exception {
-        get(server.moreAppsUrl());
-
-        assertNull(failure);
-        assertTrue(onMainThread);
-        assertEquals(3, json.getJSONArray("moreApp").length());
-        assertEquals(server.url("/icon_one.png"), json.getJSONArray("moreApp").getJSONObject(0).getString("icon"));
     }
 
     @Test

@@ -44,7 +44,6 @@ import unnamed.ActivityBankListBinding;
 import unnamed.AdConfig;
 import unnamed.AdManager;
 import unnamed.Bank;
-import unnamed.BackClickListener;
 import unnamed.BalanceClickListener;
 import unnamed.BankItemClickListener;
 import unnamed.BankListConsumer;
@@ -57,9 +56,9 @@ import unnamed.FullScreenCallback;
 import unnamed.Helper;
 import unnamed.NativeAdListener;
 import unnamed.NativeBannerAdLoader;
+import unnamed.NextStepUnityRunnable;
 import unnamed.OnImageClickListener;
 import unnamed.RowBankListBinding;
-import unnamed.ShowAdRunnable;
 import unnamed.UnityInterstitialListener;
 
 public class BankListActivity extends BaseActivity {
@@ -121,7 +120,7 @@ public class BankListActivity extends BaseActivity {
             binding.adContainer.setVisibility(View.GONE);
         }
 
-        binding.backButton.setOnClickListener(new BackClickListener(this));
+        binding.backButton.setOnClickListener(view -> onBackPressed());
 
         // The list items are expected not to change the RecyclerView's size.
         binding.bankList.setHasFixedSize(true);
@@ -272,9 +271,9 @@ public class BankListActivity extends BaseActivity {
                     }
                     UnityAds.addListener(new UnityAdsCallback(null));
                     // The delay is in seconds and converted to milliseconds. A value of 3 waits
-                    // 3000 ms before ShowAdRunnable runs.
+                    // 3000 ms before the Unity check runs.
                     Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityTestModeOn)
-                            .postDelayed(new ShowAdRunnable(this),
+                            .postDelayed(new NextStepUnityRunnable(this, this::openNextScreen),
                                     AdConfig.unityLoadDelay * 1000L);
                     break;
                 case 4:

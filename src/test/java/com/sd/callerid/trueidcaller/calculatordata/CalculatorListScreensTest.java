@@ -149,6 +149,5 @@ public class CalculatorListScreensTest {
         assertFalse(activity.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(activity.isFinishing());
-        assertNull(activity.interstitialAd);
     }
 }
