@@ -14,6 +14,7 @@ public final class ActivityRdCalBinding {
     public final EditText amountInput;
     public final EditText rateInput;
     public final EditText periodInput;
+    public final Button calculateButton;
     public final Button clearButton;
     public final TextView maturityText;
     public final TextView interestText;
@@ -24,6 +25,7 @@ public final class ActivityRdCalBinding {
         amountInput = rootView.findViewById(R.id.amountInput);
         rateInput = rootView.findViewById(R.id.rateInput);
         periodInput = rootView.findViewById(R.id.periodInput);
+        calculateButton = rootView.findViewById(R.id.calculateButton);
         clearButton = rootView.findViewById(R.id.clearButton);
         maturityText = rootView.findViewById(R.id.maturityText);
         interestText = rootView.findViewById(R.id.interestText);

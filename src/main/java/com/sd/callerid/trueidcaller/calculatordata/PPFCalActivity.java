@@ -2,17 +2,20 @@ package com.sd.callerid.trueidcaller.calculatordata;
 
 import android.os.Bundle;
 
-import com.sd.callerid.trueidcaller.R;
-
+import unnamed.ActivityPpfCalBinding;
 import unnamed.AdConfig;
 import unnamed.AdManager;
 import unnamed.BaseActivity;
+import unnamed.DepositCalcClickListener;
 import unnamed.NextStepAdLoadCallback;
 import unnamed.NextStepInterstitial;
 import unnamed.ShowAdRunnable;
 
-/** Screen for the PPF calculator: its title and the shared interstitial-on-back flow. */
+/** Screen for the PPF calculator: a yearly deposit over years, and the shared interstitial-on-back flow. */
 public class PPFCalActivity extends BaseActivity {
+
+    public ActivityPpfCalBinding binding;
+    public String currency;
 
     /** Every ad outcome of a back press ends here: the loading dialog goes, then the screen. */
     public final void continueWithoutAd() {
@@ -40,6 +43,10 @@ public class PPFCalActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_ppf_cal);
+        binding = ActivityPpfCalBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        currency = "\u20b9";
+        binding.calculateButton.setOnClickListener(new DepositCalcClickListener(this, currency, binding.depositInput, binding.rateInput,
+                binding.yearsInput, new String[]{"Deposit amount", "Rate", "Years"}, 100.0d, 1, binding.totalValueText, binding.investedText, binding.interestText));
     }
 }

@@ -2,15 +2,23 @@ package com.sd.callerid.trueidcaller.calculatordata;
 
 import android.os.Bundle;
 
-import com.sd.callerid.trueidcaller.R;
-
+import unnamed.ActivitySipCalBinding;
 import unnamed.BaseActivity;
+import unnamed.DepositCalcClickListener;
 
-/** The SIP calculator screen: its title. */
+/** The SIP calculator screen: a monthly investment over years. */
 public class SIPCalActivity extends BaseActivity {
+
+    public ActivitySipCalBinding binding;
+    public String currency;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_sip_cal);
+        binding = ActivitySipCalBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        currency = "\u20b9";
+        binding.calculateButton.setOnClickListener(new DepositCalcClickListener(this, currency, binding.investmentInput, binding.rateInput,
+                binding.yearsInput, new String[]{"Investment amount", "Rate", "Years"}, 1200.0d, 12, binding.totalValueText, binding.investedText, binding.returnsText));
     }
 }

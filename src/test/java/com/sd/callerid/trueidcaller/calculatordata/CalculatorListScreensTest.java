@@ -127,12 +127,52 @@ public class CalculatorListScreensTest {
     }
 
     @Test
-    public void rdClearEmptiesInputsAndZeroesResults() {
+    public void rdComputesMonthlyDepositsRefusesAnEmptyFieldThenClears() {
         RDCalActivity activity = Robolectric.buildActivity(RDCalActivity.class).setup().get();
-        activity.binding.amountInput.setText("500");
+        activity.binding.amountInput.setText("5000");
+        activity.binding.rateInput.setText("7");
+        activity.binding.calculateButton.performClick();
+        assertEquals("Please enter Period", ShadowToast.getTextOfLatestToast());
+
+        activity.binding.periodInput.setText("12");
+        activity.binding.calculateButton.performClick();
+        assertEquals("\u20b9 62324.38", activity.binding.maturityText.getText().toString());
+        assertEquals("\u20b9 60000.00", activity.binding.depositedText.getText().toString());
+        assertEquals("\u20b9 2324.38", activity.binding.interestText.getText().toString());
+
         activity.binding.clearButton.performClick();
         assertEquals("", activity.binding.amountInput.getText().toString());
         assertEquals("\u20b9 0", activity.binding.maturityText.getText().toString());
+    }
+
+    @Test
+    public void sipCompoundsMonthlyOverYearsAndRefusesAnEmptyField() {
+        SIPCalActivity activity = Robolectric.buildActivity(SIPCalActivity.class).setup().get();
+        activity.binding.calculateButton.performClick();
+        assertEquals("Please enter Investment amount", ShadowToast.getTextOfLatestToast());
+
+        activity.binding.investmentInput.setText("5000");
+        activity.binding.rateInput.setText("12");
+        activity.binding.yearsInput.setText("10");
+        activity.binding.calculateButton.performClick();
+        assertEquals("\u20b9 1161695.38", activity.binding.totalValueText.getText().toString());
+        assertEquals("\u20b9 600000.00", activity.binding.investedText.getText().toString());
+        assertEquals("\u20b9 561695.38", activity.binding.returnsText.getText().toString());
+    }
+
+    @Test
+    public void ppfCompoundsYearlyAndRefusesAnEmptyField() {
+        PPFCalActivity activity = Robolectric.buildActivity(PPFCalActivity.class).setup().get();
+        activity.binding.depositInput.setText("150000");
+        activity.binding.yearsInput.setText("15");
+        activity.binding.calculateButton.performClick();
+        assertEquals("Please enter Rate", ShadowToast.getTextOfLatestToast());
+
+        activity.binding.rateInput.setText("7.1");
+        activity.binding.calculateButton.performClick();
+        assertEquals("\u20b9 4068209.22", activity.binding.totalValueText.getText().toString());
+        assertEquals("\u20b9 2250000.00", activity.binding.investedText.getText().toString());
+        assertEquals("\u20b9 1818209.22", activity.binding.interestText.getText().toString());
     }
 
     @Test
