@@ -150,15 +150,13 @@ public class StartActivity extends BaseActivity {
                         JSONObject mainObject = new JSONObject(MoreAppStringJSON);
                         JSONArray moreApps = mainObject.getJSONArray("moreApp");
                         if (moreApps.length() != 0) {
+                            AdConfig.moreApps.clear();
                             for (int i = 0; i < moreApps.length(); i++) {
                                 JSONObject jsonObject = moreApps.getJSONObject(i);
                                 String title = jsonObject.getString("title");
                                 String icon = jsonObject.getString("icon");
                                 String appURL = jsonObject.getString("appURL");
                                 MoreAppItem item = new MoreAppItem(title, icon, appURL);
-                                // Items are appended to the shared AdConfig.moreApps list without
-                                // clearing it, so recreating the activity offline adds the cached
-                                // entries again.
                                 AdConfig.moreApps.add(item);
                             }
                             showMoreApps();

@@ -79,7 +79,6 @@ public class StartActivityTest {
                 .getString("OFFLINE_MORE_APPS_STRING_JSON", "");
         assertTrue(cached.contains("moreApp"));
 
-        AdConfig.moreApps.clear();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         StartActivity offline = Robolectric.buildActivity(StartActivity.class).setup().get();
