@@ -15,7 +15,6 @@ import unnamed.ShowAdRunnable;
 public class PPFCalActivity extends BaseActivity {
 
     public ActivityPpfCalBinding binding;
-    public String currency;
 
     /** Every ad outcome of a back press ends here: the loading dialog goes, then the screen. */
     public final void continueWithoutAd() {
@@ -45,8 +44,7 @@ public class PPFCalActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityPpfCalBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        currency = "\u20b9";
-        binding.calculateButton.setOnClickListener(new DepositCalcClickListener(this, currency, binding.depositInput, binding.rateInput,
+        binding.calculateButton.setOnClickListener(new DepositCalcClickListener(this, "\u20b9", binding.depositInput, binding.rateInput,
                 binding.yearsInput, new String[]{"Deposit amount", "Rate", "Years"}, 100.0d, 1, binding.totalValueText, binding.investedText, binding.interestText));
     }
 }

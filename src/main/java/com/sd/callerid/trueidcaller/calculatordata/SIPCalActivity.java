@@ -10,15 +10,13 @@ import unnamed.DepositCalcClickListener;
 public class SIPCalActivity extends BaseActivity {
 
     public ActivitySipCalBinding binding;
-    public String currency;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivitySipCalBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        currency = "\u20b9";
-        binding.calculateButton.setOnClickListener(new DepositCalcClickListener(this, currency, binding.investmentInput, binding.rateInput,
+        binding.calculateButton.setOnClickListener(new DepositCalcClickListener(this, "\u20b9", binding.investmentInput, binding.rateInput,
                 binding.yearsInput, new String[]{"Investment amount", "Rate", "Years"}, 1200.0d, 12, binding.totalValueText, binding.investedText, binding.returnsText));
     }
 }
