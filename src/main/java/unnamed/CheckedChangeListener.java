@@ -37,6 +37,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 strArr[i] = rawQuery.getString(rawQuery.getColumnIndex("stdcode"));
                 i++;
             }
+            rawQuery.close();
             activity.codes = strArr;
             activity.binding.codeInput.setAdapter(new ArrayAdapter(activity, R.layout.autocomplete_item, activity.codes));
             activity.binding.codeInput.setText("");

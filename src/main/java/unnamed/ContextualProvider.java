@@ -18,7 +18,7 @@ public final class ContextualProvider implements ProviderInterface {
     }
 
     @Override
-    public Object provide() {
+    public Object get() {
         // Casts the source, so any other ContextProviderSource implementation fails here with
         // ClassCastException.
         Context context = ((AppContextProvider) contextProvider).getContext();

@@ -10,7 +10,7 @@ public final class DependencyFactory implements ProviderInterface {
     public final ContextProviderSource settingsProvider;
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         ListeningExecutor executor = ProviderModule.executor;
         // Fails at once with this message if the shared executor has not been set yet.
         Objects.requireNonNull(executor, "Cannot return null from a non-@Nullable @Provides method");

@@ -34,6 +34,7 @@ public class DeviceInfoFragment extends Fragment {
     public String networkState ;
     public FragmentDeviceInfoOneBinding binding;
     public TelephonyManager telephonyManager;
+    public PhoneStateListener stateListener;
 
 
     @Override
@@ -105,9 +106,10 @@ public class DeviceInfoFragment extends Fragment {
                      enumIpAddr.hasNext();) {
                     InetAddress inetAddress = enumIpAddr.next();
                     if (!inetAddress.isLoopbackAddress() && inetAddress instanceof Inet4Address) {
-                        // The value shown comes from the address object's hashCode passed to
-                        // formatIpAddress, and only the first non-loopback IPv4 address is used.
-                        String ipAddress = Formatter.formatIpAddress(inetAddress.hashCode());
+                        // The address object's hashCode holds the first octet highest, and
+                        // formatIpAddress reads it lowest, so the bytes are reversed. Only the
+                        // first non-loopback IPv4 address is used.
+                        String ipAddress = Formatter.formatIpAddress(Integer.reverseBytes(inetAddress.hashCode()));
                         // Any zone suffix after '%' is cut off.
                         int endIndex = ipAddress.indexOf('%');
                         if (endIndex >= 0) {
@@ -155,11 +157,18 @@ public class DeviceInfoFragment extends Fragment {
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The view's listener stops with it, so a recreated view does not add a second one.
+        telephonyManager.listen(stateListener, PhoneStateListener.LISTEN_NONE);
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         telephonyManager = (TelephonyManager) requireActivity().getSystemService(Context.TELEPHONY_SERVICE);
         // Every service-state change rewrites the service_state text, and unlisted states show
         // "Unknown".
-        telephonyManager.listen(new PhoneStateListener() {
+        telephonyManager.listen(stateListener = new PhoneStateListener() {
             @Override
             public void onServiceStateChanged(ServiceState serviceState) {
                 super.onServiceStateChanged(serviceState);

@@ -40,8 +40,9 @@ public final class LoanCalcClickListener implements View.OnClickListener {
             double loanQuota_val_int = Double.parseDouble(loanMonth_val_string);
             int years = Integer.parseInt(loanYear_val_string);
             double monthlyRate = (Double.parseDouble(loanRate_val_string) / 100.0d) / 12.0d;
-            // Annuity payment: P * r / (1 - (1 + r)^-n), n = number of months
-            double monthlyPayment = (loanQuota_val_int * monthlyRate) / (1.0d - 1.0d / Math.pow(monthlyRate + 1.0d, years * 12.0f));
+            // Annuity payment: P * r / (1 - (1 + r)^-n), n = number of months; at no interest, P / n
+            double monthlyPayment = monthlyRate == 0 ? loanQuota_val_int / (years * 12.0d)
+                    : (loanQuota_val_int * monthlyRate) / (1.0d - 1.0d / Math.pow(monthlyRate + 1.0d, years * 12.0f));
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(" ");

@@ -4,7 +4,7 @@ import com.ironsource.mediationsdk.IronSource;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 
-/** A screen's IronSource interstitial: every outcome runs the screen's next step; a ready ad is shown over it. */
+/** A screen's IronSource interstitial: a ready ad or a failed load runs the screen's next step once; a ready ad is shown over it. */
 public class NextStepIronSourceListener implements InterstitialListener {
     public final Runnable nextStep;
 
@@ -39,7 +39,7 @@ public class NextStepIronSourceListener implements InterstitialListener {
     @Override
     public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
         Helper.logIronSourceError(ironSourceError, Helper.newBuilder("IronSource onInterstitialAdShowFailed: "), "ADTAG");
-        nextStep.run();
+        // The next step already ran when the ad was ready.
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class QueryInfoBundler implements JsonConsumer {
     }
 
     @Override
-    public final void apply(Object obj) {
+    public final void accept(Object obj) {
         String query = this.query;
         Bundle bundle = (Bundle) obj;
         if (TextUtils.isEmpty(query)) {

@@ -11,7 +11,7 @@ public final class SessionFactory implements ProviderInterface {
    * Builds a new session on each call from whatever config the provider returns at that moment.
    */
   @Override
-  public final Object createSession() {
+  public final Object get() {
     ServiceConfig config = (ServiceConfig) this.configProvider.get();
     return new ServiceSession(config, ProviderModule.DEFAULT);
   }

@@ -11,7 +11,7 @@ public final class StateSupplier implements ProviderInterface {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object get() {
         return this.state.value;
     }
 }

@@ -165,9 +165,9 @@ public class BankListActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // Leaving the screen cancels a load still in progress. onCreate does not run again on
-        // return, so the list is not requested again.
-        if(loadSubscription != null && !loadSubscription.isDisposed()){
+        // Only leaving the screen for good cancels a load still in progress: onCreate does not
+        // run again on return, so a load cancelled by a stop alone would never be requested again.
+        if(isFinishing() && loadSubscription != null && !loadSubscription.isDisposed()){
             loadSubscription.dispose();
         }
     }
@@ -298,7 +298,7 @@ public class BankListActivity extends BaseActivity {
                         @Override
                         public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
                             Helper.logIronSourceError(ironSourceError, Helper.newBuilder("IronSource onInterstitialAdLoadFailed: "), "ADTAG");
-                            // Every failure path still calls openNextScreen, so the user moves on
+                            // A failed load still calls openNextScreen, so the user moves on
                             // without an ad.
                             openNextScreen();
                         }
@@ -321,8 +321,7 @@ public class BankListActivity extends BaseActivity {
                         @Override
                         public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
                             Helper.logIronSourceError(ironSourceError, Helper.newBuilder("IronSource onInterstitialAdShowFailed: "), "ADTAG");
-                            // Same here: a failed show still navigates.
-                            openNextScreen();
+                            // The next screen already opened when the ad was ready.
                         }
 
                         @Override

@@ -342,8 +342,8 @@ public class LandingActivity extends BaseActivity {
                                     AdConfig.unityLoadDelay * 1000L);
                     break;
                 case 3:
-                    // The listener is attached after the load request. Each callback path, whether
-                    // ready, load failure or show failure, ends in openNextScreen.
+                    // The listener is attached after the load request. A ready ad or a load
+                    // failure opens the next screen once; a show failure follows a ready ad.
                     IronSource.init(
                             this,
                             AdConfig.ironSourceAppKey,
@@ -370,7 +370,7 @@ public class LandingActivity extends BaseActivity {
                                 @Override
                                 public void onInterstitialAdShowFailed(IronSourceError error) {
                                     Helper.logIronSourceError(error, Helper.newBuilder("IronSource onInterstitialAdShowFailed: "), "ADTAG");
-                                    openNextScreen();
+                                    // The next screen already opened when the ad was ready.
                                 }
 
                                 @Override

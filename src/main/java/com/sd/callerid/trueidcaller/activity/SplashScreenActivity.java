@@ -239,9 +239,9 @@ public class SplashScreenActivity extends BaseActivity {
 
                     @Override
                     public void handleAd(AdResponse error) {
-                        // A failed request is only logged. No splash ad is shown and
-                        // startMainActivity is not called from here.
+                        // A failed request is logged and the app goes on without a splash ad.
                         Log.e("#####", "ANError: " + error.errorDetail);
+                        startMainActivity();
                     }
                 };
                 request.execute(listener);

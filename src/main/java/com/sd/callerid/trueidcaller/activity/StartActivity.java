@@ -383,7 +383,7 @@ public class StartActivity extends BaseActivity {
                         @Override
                         public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
                             Helper.logIronSourceError(ironSourceError, Helper.newBuilder("IronSource onInterstitialAdShowFailed: "), "ADTAG");
-                            openNextScreen();
+                            // The next screen already opened when the ad was ready.
                         }
 
                         /**

@@ -282,9 +282,7 @@ public class CalculatorListActivity extends BaseActivity {
                         @Override
                         public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
                             Helper.logIronSourceError(ironSourceError, Helper.newBuilder("IronSource onInterstitialAdShowFailed: "), "ADTAG");
-                            // A show failure still runs the pending action, so the click is not
-                            // lost.
-                            openCalculator();
+                            // The calculator already opened when the ad was ready.
                         }
 
                         @Override

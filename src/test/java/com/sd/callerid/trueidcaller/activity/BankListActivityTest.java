@@ -23,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import unnamed.AdConfig;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +43,7 @@ public class BankListActivityTest {
         AdConfig.adNetworks = new LinkedList<>();
         AdConfig.bannerAdOrder = new LinkedList<>();
         AdConfig.qurekaUrl = null;
+        RxJavaPlugins.reset();
     }
 
     /** Starts the screen and waits for the io thread's load to reach the list. */
@@ -66,6 +70,16 @@ public class BankListActivityTest {
         assertEquals(6, activity.binding.bankList.getAdapter().getItemCount());
         assertEquals("State Bank of India", row(activity, 0).getText().toString());
         assertEquals("HDFC Bank", row(activity, 1).getText().toString());
+
+        // Left while still loading, then returned to: the load still reaches the list.
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        ActivityController<BankListActivity> controller = Robolectric.buildActivity(BankListActivity.class).setup();
+        controller.pause().stop();
+        io.triggerActions();
+        controller.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, controller.get().binding.bankList.getAdapter().getItemCount());
     }
 
     @Test

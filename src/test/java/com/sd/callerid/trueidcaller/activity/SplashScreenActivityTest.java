@@ -14,6 +14,9 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.sd.callerid.trueidcaller.R;
 
 import org.json.JSONArray;
@@ -119,7 +122,30 @@ public class SplashScreenActivityTest {
     }
 
     @Test
-    public void aMissingKeyOrAFailedRequestIsLoggedAndTheSplashStays() throws Exception {
+    public void anIronSourceAdThatIsReadyButFailsToShowOpensTheStartScreenOnce() throws Exception {
+        serveConfig(root -> {
+            try {
+                root.put("isAdOn", true);
+                root.put("interAdType", new JSONArray(Arrays.asList(3)));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        SplashScreenActivity activity = launch();
+        assertEquals(StartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // The listener the splash set: the ad is ready now, then fails to show.
+        java.lang.reflect.Field field = IronSource.class.getDeclaredField("interstitialListener");
+        field.setAccessible(true);
+        InterstitialListener listener = (InterstitialListener) field.get(null);
+        listener.onInterstitialAdReady();
+        listener.onInterstitialAdShowFailed(new IronSourceError(520, "Show failed"));
+        assertEquals(StartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aMissingKeyIsLoggedAndTheSplashStaysAFailedRequestGoesOn() throws Exception {
         serveConfig(root -> root.remove("news_url_stock"));
         SplashScreenActivity activity = launch();
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -128,7 +154,8 @@ public class SplashScreenActivityTest {
 
         AdConfig.baseUrl = server.url("/missing.json");
         activity = launch();
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals(StartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
         assertTrue(logged("ANError: "));
     }
 

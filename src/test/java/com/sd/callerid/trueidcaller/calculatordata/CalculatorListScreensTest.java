@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.sd.callerid.trueidcaller.R;
 
 import org.junit.After;
@@ -72,6 +75,28 @@ public class CalculatorListScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals(Arrays.asList(1, 3), AdConfig.adNetworks);
+    }
+
+    @Test
+    public void anIronSourceAdThatIsReadyButFailsToShowOpensTheCalculatorOnce() throws Exception {
+        AdConfig.adsEnabled = true;
+        AdConfig.interstitialInterval = 1;
+        AdConfig.adNetworks = new LinkedList<>(Arrays.asList(3));
+        AdConfig.bannerAdOrder = new LinkedList<>(Arrays.asList(0));
+        AdConfig.ironSourceAdUnit = "INTERSTITIAL";
+        CalculatorListActivity activity = Robolectric.buildActivity(CalculatorListActivity.class).setup().get();
+        activity.binding.items[2].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(GSTCalActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // The listener the screen set: the ad is ready now, then fails to show.
+        java.lang.reflect.Field field = IronSource.class.getDeclaredField("interstitialListener");
+        field.setAccessible(true);
+        InterstitialListener listener = (InterstitialListener) field.get(null);
+        listener.onInterstitialAdReady();
+        listener.onInterstitialAdShowFailed(new IronSourceError(520, "Show failed"));
+        assertEquals(GSTCalActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProtoMessage extends LiteMessageBase
+public final class ProtoMessage3 extends LiteMessageBase
         implements BuilderInterface {
-    private static final ProtoMessage DEFAULT_INSTANCE;
+    private static final ProtoMessage3 DEFAULT_INSTANCE;
     private int flags_;
     private ConfigMessage config_;
 
-    public static void setConfig(ProtoMessage message, ConfigMessage config) {
+    public static void setConfig(ProtoMessage3 message, ConfigMessage config) {
         config.getClass();
         message.config_ = config;
 
@@ -16,8 +16,8 @@ public final class ProtoMessage extends LiteMessageBase
         return (ProtoMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProtoMessage parseFrom(ByteData data, ExtensionLookup extensions) {
-        return (ProtoMessage) LiteMessageBase.parseMessage(DEFAULT_INSTANCE, data, extensions);
+    public static ProtoMessage3 parseFrom(ByteData data, ExtensionLookup extensions) {
+        return (ProtoMessage3) LiteMessageBase.parseMessage(DEFAULT_INSTANCE, data, extensions);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class ProtoMessage extends LiteMessageBase
                 return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             }
             case 3: {
-                return new ProtoMessage();
+                return new ProtoMessage3();
             }
             case 4: {
                 return new ProtoMessageBuilder(null);
@@ -45,17 +45,17 @@ public final class ProtoMessage extends LiteMessageBase
         return null;
     }
 
-    public static void setFlags(ProtoMessage message) { message.flags_ = 32; }
+    public static void setFlags(ProtoMessage3 message) { message.flags_ = 32; }
 
-    public static ProtoMessage getDefaultInstance() { return DEFAULT_INSTANCE; }
+    public static ProtoMessage3 getDefaultInstance() { return DEFAULT_INSTANCE; }
 
     public final int getFlags() { return flags_; }
 
     public final ConfigMessage getConfig() { return config_ == null ? ConfigMessage.getDefaultInstance() : config_; }
 
     static {
-        ProtoMessage instance = new ProtoMessage();
+        ProtoMessage3 instance = new ProtoMessage3();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(ProtoMessage.class, instance);
+        LiteMessageBase.registerDefaultInstance(ProtoMessage3.class, instance);
     }
 }
