@@ -9,7 +9,7 @@ import com.sd.callerid.trueidcaller.calculatordata.InflationCalActivity;
 
 /**
  * The inflation screen's AdMob interstitial on back: leaves the screen, then shows a loaded ad over
- * it with InterstitialCallback2 as its full-screen callback.
+ * it with InflationFullScreenCallback as its full-screen callback.
  */
 public class InflationAdLoadListener extends InterstitialAdLoadCallback {
     public final InflationCalActivity host;
@@ -23,7 +23,7 @@ public class InflationAdLoadListener extends InterstitialAdLoadCallback {
         host.exitWithAd();
         Log.e("ADTAG", "Admob Interstitial ad Loaded.");
         host.interstitialAd = interstitialAd;
-        interstitialAd.setFullScreenContentCallback(new InterstitialCallback2(this));
+        interstitialAd.setFullScreenContentCallback(new InflationFullScreenCallback(this));
         interstitialAd.show(host);
     }
 

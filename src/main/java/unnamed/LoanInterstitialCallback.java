@@ -37,7 +37,7 @@ public class LoanInterstitialCallback extends InterstitialAdLoadCallback {
         Log.e("ADTAG", "Admob Interstitial ad Loaded.");
         activity.interstitialAd = interstitialAd;
         // The full-screen callback gets this loader, not the ad, to reach the activity.
-        activity.interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(this));
+        activity.interstitialAd.setFullScreenContentCallback(new LoanFullScreenCallback(this));
         if (activity.interstitialAd != null) {
             activity.interstitialAd.show(activity);
         }

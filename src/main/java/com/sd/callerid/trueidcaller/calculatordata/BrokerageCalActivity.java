@@ -20,8 +20,8 @@ import unnamed.BrokerageFacebookListener;
 import unnamed.BrokerageIronSourceListener;
 import unnamed.BrokerageTimeoutRunnable;
 import unnamed.Helper;
-import unnamed.SecondClickListener;
-import unnamed.ThirdClickListener;
+import unnamed.BrokerageClearClickListener;
+import unnamed.BrokerageInfoClickListener;
 
 public class BrokerageCalActivity extends BaseActivity {
 
@@ -113,8 +113,8 @@ public class BrokerageCalActivity extends BaseActivity {
         adManager = AdManager.getInstance();
         // Rupee sign used as the currency symbol for this screen's amounts.
         currencySymbol = "\u20b9";
-        binding.secondButton.setOnClickListener(new SecondClickListener(this));
-        binding.thirdButton.setOnClickListener(new ThirdClickListener(this));
+        binding.secondButton.setOnClickListener(new BrokerageClearClickListener(this));
+        binding.thirdButton.setOnClickListener(new BrokerageInfoClickListener(this));
     }
 
     public class UnityAdsListener implements IUnityAdsListener {

@@ -32,7 +32,7 @@ import unnamed.ButtonClickListener;
 import unnamed.CalculatorAdCallback;
 import unnamed.CalculatorTimeoutRunnable;
 import unnamed.Helper;
-import unnamed.InterstitialCallback;
+import unnamed.CalculatorListFullScreenCallback;
 import unnamed.NativeAdListener;
 import unnamed.NativeBannerAdLoader;
 
@@ -185,7 +185,7 @@ public class CalculatorListActivity extends BaseActivity {
                             openCalculator();
                             Log.e("ADTAG", "Admob Interstitial ad Loaded.");
                             interstitialAd = interstitialAd2;
-                            interstitialAd2.setFullScreenContentCallback(new InterstitialCallback(CalculatorListActivity.this));
+                            interstitialAd2.setFullScreenContentCallback(new CalculatorListFullScreenCallback(CalculatorListActivity.this));
                             // Always true here, since the field was just assigned from a non-null
                             // parameter.
                             if (interstitialAd != null) {

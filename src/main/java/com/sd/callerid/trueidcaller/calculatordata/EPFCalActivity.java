@@ -23,7 +23,7 @@ import unnamed.EpfIronSourceListener;
 import unnamed.EpfNextClickListener;
 import unnamed.EpfResultClickListener;
 import unnamed.Helper;
-import unnamed.InterstitialLoadCallback;
+import unnamed.EpfAdLoadListener;
 
 /**
  * Screen for the EPF calculator. Back presses may first show an interstitial from the network at
@@ -116,7 +116,7 @@ public class EPFCalActivity extends BaseActivity {
                                 .build());
                         break;
                     case 0:
-                        InterstitialAd.load(this, AdConfig.admobInterstitialId, Helper.buildAdRequest(), new InterstitialLoadCallback(this));
+                        InterstitialAd.load(this, AdConfig.admobInterstitialId, Helper.buildAdRequest(), new EpfAdLoadListener(this));
 
                         break;
 

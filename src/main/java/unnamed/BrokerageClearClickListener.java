@@ -5,7 +5,7 @@ import android.view.View;
 import com.sd.callerid.trueidcaller.calculatordata.BrokerageCalActivity;
 
 /** The brokerage screen's clear button: empties the inputs and zeroes every result. */
-public final class SecondClickListener implements View.OnClickListener {
+public final class BrokerageClearClickListener implements View.OnClickListener {
     public final BrokerageCalActivity activity;
 
     @Override
@@ -24,7 +24,7 @@ public final class SecondClickListener implements View.OnClickListener {
         }
     }
 
-    public SecondClickListener(final BrokerageCalActivity ref) {
+    public BrokerageClearClickListener(final BrokerageCalActivity ref) {
         this.activity = ref;
     }
 }

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class InterstitialCallback2 extends FullScreenContentCallback {
+public class InflationFullScreenCallback extends FullScreenContentCallback {
     public final InflationAdLoadListener listener;
 
-    public InterstitialCallback2(InflationAdLoadListener inflationAdLoadListener) {
+    public InflationFullScreenCallback(InflationAdLoadListener inflationAdLoadListener) {
         this.listener = inflationAdLoadListener;
     }
 

@@ -4,32 +4,27 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.sd.callerid.trueidcaller.calculatordata.CalculatorListActivity;
 
-public class InterstitialCallback extends FullScreenContentCallback {
-    public final CalculatorListActivity owner;
+/** The loan screen's AdMob interstitial, once shown: logs a failure to show and drops the shown ad. */
+public class LoanFullScreenCallback extends FullScreenContentCallback {
+    public final LoanInterstitialCallback owner;
 
-    public InterstitialCallback(CalculatorListActivity listener) {
-        this.owner = listener;
+    public LoanFullScreenCallback(LoanInterstitialCallback owner) {
+        this.owner = owner;
     }
 
-    /**
-     * Dismissal is ignored here; the ad reference is already cleared on show.
-     */
     @Override
     public void onAdDismissedFullScreenContent() {
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        // Only the error code is logged, not the message.
         Helper.logGmsAdError(adError, Helper.newBuilder("Admob Interstitial onAdFailedToShowFullScreenContent adError: "), "ADTAG");
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
-        // Cleared once showing starts so the same interstitial is not shown twice.
-        owner.interstitialAd = null;
+        owner.activity.interstitialAd = null;
         Log.e("ADTAG", "Admob Interstitial ad was shown.");
     }
 }

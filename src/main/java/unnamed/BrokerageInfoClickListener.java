@@ -8,7 +8,7 @@ import com.sd.callerid.trueidcaller.R;
 import com.sd.callerid.trueidcaller.calculatordata.BrokerageCalActivity;
 
 /** The brokerage screen's info button: explains the calculation in a dialog. */
-public final class ThirdClickListener implements View.OnClickListener {
+public final class BrokerageInfoClickListener implements View.OnClickListener {
     public final BrokerageCalActivity activity;
 
     @Override
@@ -17,7 +17,7 @@ public final class ThirdClickListener implements View.OnClickListener {
                 .setPositiveButton(R.string.ok, null).show();
     }
 
-    public ThirdClickListener(final BrokerageCalActivity ref) {
+    public BrokerageInfoClickListener(final BrokerageCalActivity ref) {
         this.activity = ref;
     }
 }

@@ -7,10 +7,10 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.sd.callerid.trueidcaller.calculatordata.EPFCalActivity;
 
-public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+public class EpfAdLoadListener extends InterstitialAdLoadCallback {
     public final EPFCalActivity activity;
 
-    public InterstitialLoadCallback(EPFCalActivity ref) {
+    public EpfAdLoadListener(EPFCalActivity ref) {
         this.activity = ref;
     }
 
@@ -25,7 +25,7 @@ public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         this.activity.interstitialAd = interstitialAd;
         this.activity.interstitialAd
                 .setFullScreenContentCallback(
-                        new InterstitialAdCallback2(this));
+                        new EpfFullScreenCallback(this));
         // The ad is shown immediately on load, on the stored activity.
         if (this.activity.interstitialAd
                 != null) {

@@ -5,12 +5,12 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class InterstitialAdCallback2
+public class EpfFullScreenCallback
         extends FullScreenContentCallback
 {
-  public final InterstitialLoadCallback owner;
+  public final EpfAdLoadListener owner;
   
-  public InterstitialAdCallback2(InterstitialLoadCallback owner)
+  public EpfFullScreenCallback(EpfAdLoadListener owner)
   {
     this.owner = owner;
   }
