@@ -6,7 +6,7 @@ import com.facebook.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 
 /** A screen's banner or native ad slot: shown when the ad loads, hidden when it fails. */
-public class AdSlotListener implements BannerAdLoader.Listener, NativeAdCallback2 {
+public class AdSlotListener implements BannerAdLoader.Listener, NativeBannerLoadListener {
 
     public final View slot;
 

@@ -28,7 +28,7 @@ public class NativeBannerAdLoader {
         this.context = context;
     }
 
-    public NativeAdCallback2 listener;
+    public NativeBannerLoadListener listener;
 
     /**
      * Each call builds a new banner, so older loads still finishing are ignored by the identity

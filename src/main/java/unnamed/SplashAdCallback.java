@@ -10,9 +10,9 @@ import com.sd.callerid.trueidcaller.activity.SplashScreenActivity;
  * Sends the splash screen on to the main activity after the full-screen ad ends or fails.
  */
 public class SplashAdCallback extends FullScreenContentCallback {
-    public final SplashScreenOwner owner;
+    public final SplashAppOpenLoadCallback owner;
 
-    public SplashAdCallback(SplashScreenOwner owner) {
+    public SplashAdCallback(SplashAppOpenLoadCallback owner) {
         this.owner = owner;
     }
 

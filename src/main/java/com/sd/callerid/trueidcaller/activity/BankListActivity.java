@@ -49,17 +49,17 @@ import unnamed.BankItemClickListener;
 import unnamed.BankListConsumer;
 import unnamed.BankListErrorConsumer;
 import unnamed.BankListSource;
-import unnamed.BannerAdListener;
+import unnamed.BankListBannerSlotListener;
 import unnamed.BannerAdLoader;
 import unnamed.BaseActivity;
 import unnamed.FullScreenCallback;
 import unnamed.Helper;
-import unnamed.NativeAdListener;
+import unnamed.NativeSlotListener;
 import unnamed.NativeBannerAdLoader;
 import unnamed.NextStepUnityRunnable;
 import unnamed.OnImageClickListener;
 import unnamed.RowBankListBinding;
-import unnamed.UnityInterstitialListener;
+import unnamed.BankListAdCallback;
 
 public class BankListActivity extends BaseActivity {
     
@@ -96,13 +96,13 @@ public class BankListActivity extends BaseActivity {
                 case 0:
                     BannerAdLoader bannerAdLoader = new BannerAdLoader(this);
                     bannerAdLoader.adLayout = binding.bannerLayout;
-                    bannerAdLoader.listener = new BannerAdListener(this);
+                    bannerAdLoader.listener = new BankListBannerSlotListener(this);
                     bannerAdLoader.loadAd();
                     break;
                 case 1:
                     NativeBannerAdLoader nativeBannerAdLoader = new NativeBannerAdLoader(this);
                     nativeBannerAdLoader.adLayout = binding.nativeLayout;
-                    nativeBannerAdLoader.listener = new NativeAdListener(this);
+                    nativeBannerAdLoader.listener = new NativeSlotListener(this);
                     nativeBannerAdLoader.loadAd();
                     break;
                 case 4:
@@ -278,11 +278,11 @@ public class BankListActivity extends BaseActivity {
                     break;
                 case 4:
                     AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId,
-                            new UnityInterstitialListener(this));
+                            new BankListAdCallback(this));
                     break;
                 case 5:
                     AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId,
-                            new UnityInterstitialListener(this));
+                            new BankListAdCallback(this));
                     break;
                 case 3:
                     //Iron source Interstitial ad
@@ -428,7 +428,7 @@ public class BankListActivity extends BaseActivity {
         /**
          * The argument is not stored or used.
          */
-        public UnityAdsCallback(BannerAdListener listener) {
+        public UnityAdsCallback(BankListBannerSlotListener listener) {
         }
 
         @Override

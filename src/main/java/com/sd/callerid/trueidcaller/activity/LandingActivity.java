@@ -45,15 +45,15 @@ import unnamed.LandingBinding;
 import unnamed.AdConfig;
 import unnamed.BaseActivity;
 import unnamed.RowLandingGridBinding;
-import unnamed.NativeAdCallback;
+import unnamed.LandingBannerSlotListener;
 import unnamed.Helper;
 import unnamed.LandingClickListener;
-import unnamed.AdLoadedListener;
+import unnamed.LandingNativeSlotListener;
 import unnamed.ItemClickListener;
 import unnamed.InterstitialAdCallback;
 import unnamed.NativeBannerAdLoader;
 import unnamed.AdShowRunnable;
-import unnamed.AdCallback;
+import unnamed.LandingAdCallback;
 import unnamed.BannerAdLoader;
 
 public class LandingActivity extends BaseActivity {
@@ -79,13 +79,13 @@ public class LandingActivity extends BaseActivity {
                 case 0:
                     BannerAdLoader admobLoader = new BannerAdLoader(this);
                     admobLoader.adLayout = binding.bannerAdLayout;
-                    admobLoader.listener = new NativeAdCallback(this);
+                    admobLoader.listener = new LandingBannerSlotListener(this);
                     admobLoader.loadAd();
                     break;
                 case 1:
                     NativeBannerAdLoader fbLoader = new NativeBannerAdLoader(this);
                     fbLoader.adLayout = binding.nativeAdLayout;
-                    fbLoader.listener = new AdLoadedListener(this);
+                    fbLoader.listener = new LandingNativeSlotListener(this);
                     fbLoader.loadAd();
                     break;
                 case 5:
@@ -387,10 +387,10 @@ public class LandingActivity extends BaseActivity {
                             });
                     break;
                 case 5:
-                    AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, new AdCallback(this));
+                    AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, new LandingAdCallback(this));
                     break;
                 case 4:
-                    AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId, new AdCallback(this));
+                    AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId, new LandingAdCallback(this));
                     break;
                 default:
                     openNextScreen();

@@ -39,8 +39,8 @@ import unnamed.InterstitialLoadListener;
 import unnamed.IronSourceInterstitialListener;
 import unnamed.NativeAdRequest;
 import unnamed.NativeAdSize;
-import unnamed.SplashScreenOwner;
-import unnamed.TimeoutRunnable;
+import unnamed.SplashAppOpenLoadCallback;
+import unnamed.SplashUnityRunnable;
 
 public class SplashScreenActivity extends BaseActivity {
 
@@ -72,7 +72,7 @@ public class SplashScreenActivity extends BaseActivity {
                 case 0: // Google AdMob
 
                     if (AdConfig.isSplashAdTypeAppOpen) {
-                        AppOpenAd.AppOpenAdLoadCallback appListener = new SplashScreenOwner(splashScreenActivity);
+                        AppOpenAd.AppOpenAdLoadCallback appListener = new SplashAppOpenLoadCallback(splashScreenActivity);
                         AppOpenAd.load(splashScreenActivity, AdConfig.appOpenId, new AdRequest.Builder().build(), AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, appListener);
                     } else {
                         AdRequest request = Helper.buildAdRequest();
@@ -92,7 +92,7 @@ public class SplashScreenActivity extends BaseActivity {
                     // unityAdsTimerSplash is in seconds. A value of 5 posts the timeout after 5000
                     // ms.
                     Helper.initUnityAds(splashScreenActivity.getApplicationContext(), AdConfig.unityGameId, AdConfig.unityTestModeOn)
-                            .postDelayed(new TimeoutRunnable(splashScreenActivity), 1000L * AdConfig.unityAdsTimerSplash);
+                            .postDelayed(new SplashUnityRunnable(splashScreenActivity), 1000L * AdConfig.unityAdsTimerSplash);
                     break;
 
                 case 3: // IronSource

@@ -45,10 +45,10 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.AdCallback2;
+import unnamed.StartAdCallback;
 import unnamed.AdConfig;
 import unnamed.Helper;
-import unnamed.AdLoadListener;
+import unnamed.StartBannerSlotListener;
 import unnamed.AdManager;
 import unnamed.BannerAdLoader;
 import unnamed.AdmobFullScreenCallback;
@@ -60,14 +60,14 @@ import unnamed.ExitConfirmClick;
 import unnamed.MoreAppItem;
 import unnamed.MoreAppsAdapter;
 import unnamed.NativeAdLoadListener;
-import unnamed.NativeAdLoadedListener;
+import unnamed.StartNativeSlotListener;
 import unnamed.NativeAdRequest;
 import unnamed.NativeAdSize;
 import unnamed.NativeBannerAdLoader;
 import unnamed.PermissionDialogBinding;
 import unnamed.PermissionDialogClick;
 import unnamed.StartActivityBinding;
-import unnamed.UnityAdRunnable;
+import unnamed.StartUnityRunnable;
 import unnamed.VersionUpdateClick;
 import unnamed.VersionUpdateDialogBinding;
 
@@ -102,13 +102,13 @@ public class StartActivity extends BaseActivity {
                 case 0:
                     BannerAdLoader loader = new BannerAdLoader(this);
                     loader.adLayout = binding.bannerAdView;
-                    loader.listener = new AdLoadListener(this);
+                    loader.listener = new StartBannerSlotListener(this);
                     loader.loadAd();
                     break;
                 case 1:
                     NativeBannerAdLoader nativeAdViewLoader = new NativeBannerAdLoader(this);
                     nativeAdViewLoader.adLayout = binding.nativeAdView;
-                    nativeAdViewLoader.listener = new NativeAdLoadedListener(this);
+                    nativeAdViewLoader.listener = new StartNativeSlotListener(this);
                     nativeAdViewLoader.loadAd();
                     break;
                 case 4:
@@ -324,7 +324,7 @@ public class StartActivity extends BaseActivity {
 
                     // The runnable runs after timeoutSeconds; for example, 5 becomes a 5000 ms
                     // delay.
-                    handler.postDelayed(new UnityAdRunnable(StartActivity.this),
+                    handler.postDelayed(new StartUnityRunnable(StartActivity.this),
                             AdConfig.unityLoadDelay * 1000L);
                     break;
                 case 3:
@@ -397,11 +397,11 @@ public class StartActivity extends BaseActivity {
                     break;
                 case 4:
                     AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId,
-                            new AdCallback2(StartActivity.this));
+                            new StartAdCallback(StartActivity.this));
                     break;
                 case 5:
                     AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId,
-                            new AdCallback2(StartActivity.this));
+                            new StartAdCallback(StartActivity.this));
                     break;
                 default:
                     openNextScreen();
@@ -422,7 +422,7 @@ public class StartActivity extends BaseActivity {
     }
 
     public class UnityAdsListener implements IUnityAdsListener {
-        public UnityAdsListener(AdLoadListener listener) {
+        public UnityAdsListener(StartBannerSlotListener listener) {
         }
 
         @Override

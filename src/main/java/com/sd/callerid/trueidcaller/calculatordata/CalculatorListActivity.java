@@ -24,7 +24,7 @@ import com.unity3d.ads.UnityAds;
 import unnamed.ActivityCalculatorListBinding;
 import unnamed.AdConfig;
 import unnamed.AdManager;
-import unnamed.AdViewListener;
+import unnamed.CalculatorListBannerSlotListener;
 import unnamed.BannerAdLoader;
 import unnamed.BaseActivity;
 import unnamed.BindListener;
@@ -33,7 +33,7 @@ import unnamed.CalculatorAdCallback;
 import unnamed.CalculatorTimeoutRunnable;
 import unnamed.Helper;
 import unnamed.CalculatorListFullScreenCallback;
-import unnamed.NativeAdListener;
+import unnamed.NativeSlotListener;
 import unnamed.NativeBannerAdLoader;
 
 public class CalculatorListActivity extends BaseActivity {
@@ -70,14 +70,14 @@ public class CalculatorListActivity extends BaseActivity {
                 case 0: {
                     BannerAdLoader loader = new BannerAdLoader(this);
                     loader.adLayout = binding.adViewContainer;
-                    loader.listener = new AdViewListener(this);
+                    loader.listener = new CalculatorListBannerSlotListener(this);
                     loader.loadAd();
                 }
                 break;
                 case 1: {
                     NativeBannerAdLoader nativeAdViewLoader = new NativeBannerAdLoader(this);
                     nativeAdViewLoader.adLayout = binding.nativeAdContainer;
-                    nativeAdViewLoader.listener = new NativeAdListener(this);
+                    nativeAdViewLoader.listener = new NativeSlotListener(this);
                     nativeAdViewLoader.loadAd();
                 }
                 break;

@@ -3,7 +3,7 @@ package unnamed;
 import com.facebook.ads.AdError;
 
 /** The screen's side of a Facebook native banner load (NativeBannerAdLoader). */
-public interface NativeAdCallback2 {
+public interface NativeBannerLoadListener {
     void onAdLoaded();
 
     void onAdFailed(AdError error);

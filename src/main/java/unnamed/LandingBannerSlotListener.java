@@ -3,9 +3,9 @@ package unnamed;
 import com.sd.callerid.trueidcaller.activity.LandingActivity;
 
 /** LandingActivity's banner ad slot. */
-public final class NativeAdCallback extends AdSlotListener {
+public final class LandingBannerSlotListener extends AdSlotListener {
 
-    public NativeAdCallback(LandingActivity activity) {
+    public LandingBannerSlotListener(LandingActivity activity) {
         super(activity.binding.bannerAdLayout);
     }
 }

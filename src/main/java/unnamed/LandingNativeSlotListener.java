@@ -3,9 +3,9 @@ package unnamed;
 import com.sd.callerid.trueidcaller.activity.LandingActivity;
 
 /** LandingActivity's native ad slot. */
-public final class AdLoadedListener extends AdSlotListener {
+public final class LandingNativeSlotListener extends AdSlotListener {
 
-    public AdLoadedListener(LandingActivity activity) {
+    public LandingNativeSlotListener(LandingActivity activity) {
         super(activity.binding.nativeAdLayout);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import com.sd.callerid.trueidcaller.activity.StartActivity;
 
 /** The start screen's Unity interstitial. */
-public final class UnityAdRunnable extends NextStepUnityRunnable {
+public final class StartUnityRunnable extends NextStepUnityRunnable {
 
-    public UnityAdRunnable(StartActivity activity) {
+    public StartUnityRunnable(StartActivity activity) {
         super(activity, activity::openNextScreen);
     }
 }

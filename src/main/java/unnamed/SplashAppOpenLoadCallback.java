@@ -5,10 +5,10 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.sd.callerid.trueidcaller.activity.SplashScreenActivity;
 
 /** The splash's AdMob app-open ad: a loaded ad is shown and its end goes on; no ad goes on at once. */
-public final class SplashScreenOwner extends AppOpenAd.AppOpenAdLoadCallback {
+public final class SplashAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final SplashScreenActivity activity;
 
-    public SplashScreenOwner(SplashScreenActivity activity) {
+    public SplashAppOpenLoadCallback(SplashScreenActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import com.sd.callerid.trueidcaller.activity.StartActivity;
 
 /** The start screen's house interstitial: closing it runs the pending step. */
-public final class AdCallback2 implements AdConfig.AdCallback {
+public final class StartAdCallback implements AdConfig.AdCallback {
     public final StartActivity activity;
 
-    public AdCallback2(StartActivity activity) {
+    public StartAdCallback(StartActivity activity) {
         this.activity = activity;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import com.sd.callerid.trueidcaller.activity.StartActivity;
 
 /** StartActivity's banner ad slot. */
-public final class AdLoadListener extends AdSlotListener {
+public final class StartBannerSlotListener extends AdSlotListener {
 
-    public AdLoadListener(StartActivity activity) {
+    public StartBannerSlotListener(StartActivity activity) {
         super(activity.binding.adBannerContainer);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import com.sd.callerid.trueidcaller.activity.StartActivity;
 
 /** StartActivity's native ad slot. */
-public final class NativeAdLoadedListener extends AdSlotListener {
+public final class StartNativeSlotListener extends AdSlotListener {
 
-    public NativeAdLoadedListener(StartActivity activity) {
+    public StartNativeSlotListener(StartActivity activity) {
         super(activity.binding.adBannerContainer);
     }
 }

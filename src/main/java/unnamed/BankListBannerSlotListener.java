@@ -3,9 +3,9 @@ package unnamed;
 import com.sd.callerid.trueidcaller.activity.BankListActivity;
 
 /** BankListActivity's banner ad slot. */
-public final class BannerAdListener extends AdSlotListener {
+public final class BankListBannerSlotListener extends AdSlotListener {
 
-    public BannerAdListener(BankListActivity activity) {
+    public BankListBannerSlotListener(BankListActivity activity) {
         super(activity.binding.bannerLayout);
     }
 }

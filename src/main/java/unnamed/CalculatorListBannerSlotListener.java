@@ -3,9 +3,9 @@ package unnamed;
 import com.sd.callerid.trueidcaller.calculatordata.CalculatorListActivity;
 
 /** CalculatorListActivity's banner ad slot. */
-public final class AdViewListener extends AdSlotListener {
+public final class CalculatorListBannerSlotListener extends AdSlotListener {
 
-    public AdViewListener(CalculatorListActivity activity) {
+    public CalculatorListBannerSlotListener(CalculatorListActivity activity) {
         super(activity.binding.adViewContainer);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import com.sd.callerid.trueidcaller.activity.SplashScreenActivity;
 
 /** The splash's Unity interstitial. */
-public final class TimeoutRunnable extends NextStepUnityRunnable {
+public final class SplashUnityRunnable extends NextStepUnityRunnable {
 
-    public TimeoutRunnable(SplashScreenActivity activity) {
+    public SplashUnityRunnable(SplashScreenActivity activity) {
         super(activity, activity::startMainActivity);
     }
 }

@@ -4,13 +4,13 @@ import com.sd.callerid.trueidcaller.activity.BankListActivity;
 import com.sd.callerid.trueidcaller.calculatordata.CalculatorListActivity;
 
 /** The native ad slot of the bank list or of the calculator list. */
-public final class NativeAdListener extends AdSlotListener {
+public final class NativeSlotListener extends AdSlotListener {
 
-    public NativeAdListener(BankListActivity activity) {
+    public NativeSlotListener(BankListActivity activity) {
         super(activity.binding.nativeLayout);
     }
 
-    public NativeAdListener(CalculatorListActivity activity) {
+    public NativeSlotListener(CalculatorListActivity activity) {
         super(activity.binding.nativeAdContainer);
     }
 }
