@@ -27,8 +27,8 @@ import org.json.JSONObject;
 
 import unnamed.AdConfig;
 import unnamed.AdManager;
-import unnamed.AdResponse;
-import unnamed.AdResponseListener;
+import unnamed.RequestError;
+import unnamed.JsonRequestListener;
 import unnamed.BaseActivity;
 import unnamed.CancelClickListener;
 import unnamed.ConfirmClickListener;
@@ -37,8 +37,8 @@ import unnamed.FacebookInterstitialListener;
 import unnamed.Helper;
 import unnamed.InterstitialLoadListener;
 import unnamed.IronSourceInterstitialListener;
-import unnamed.NativeAdRequest;
-import unnamed.NativeAdSize;
+import unnamed.JsonRequest;
+import unnamed.RequestPriority;
 import unnamed.SplashAppOpenLoadCallback;
 import unnamed.SplashUnityRunnable;
 
@@ -127,12 +127,12 @@ public class SplashScreenActivity extends BaseActivity {
 
             if (adManager.isConnected(this)) {
 
-                NativeAdRequest.Builder requestBuilder = new NativeAdRequest.Builder<>(AdConfig.baseUrl);
-                requestBuilder.adSize = NativeAdSize.MEDIUM;
+                JsonRequest.Builder requestBuilder = new JsonRequest.Builder<>(AdConfig.baseUrl);
+                requestBuilder.priority = RequestPriority.MEDIUM;
                 requestBuilder.params = AdConfig.getRequestParams();
-                NativeAdRequest request = new NativeAdRequest<>(requestBuilder);
+                JsonRequest request = new JsonRequest<>(requestBuilder);
 
-                AdResponseListener listener = new AdResponseListener() {
+                JsonRequestListener listener = new JsonRequestListener() {
 
                     @Override
                     public void handleJson(JSONObject response) {
@@ -238,7 +238,7 @@ public class SplashScreenActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void handleAd(AdResponse error) {
+                    public void handleError(RequestError error) {
                         // A failed request is logged and the app goes on without a splash ad.
                         Log.e("#####", "ANError: " + error.errorDetail);
                         startMainActivity();

@@ -59,10 +59,10 @@ import unnamed.DismissListener;
 import unnamed.ExitConfirmClick;
 import unnamed.MoreAppItem;
 import unnamed.MoreAppsAdapter;
-import unnamed.NativeAdLoadListener;
+import unnamed.MoreAppsListener;
 import unnamed.StartNativeSlotListener;
-import unnamed.NativeAdRequest;
-import unnamed.NativeAdSize;
+import unnamed.JsonRequest;
+import unnamed.RequestPriority;
 import unnamed.NativeBannerAdLoader;
 import unnamed.PermissionDialogBinding;
 import unnamed.PermissionDialogClick;
@@ -134,10 +134,10 @@ public class StartActivity extends BaseActivity {
 
         if (AdConfig.isShownMoreApps) {
             if (AdManager.getInstance().isConnected(this)) {
-                NativeAdRequest.Builder builder = new NativeAdRequest.Builder<>(AdConfig.nativeAdId);
-                builder.adSize = NativeAdSize.MEDIUM;
+                JsonRequest.Builder builder = new JsonRequest.Builder<>(AdConfig.nativeAdId);
+                builder.priority = RequestPriority.MEDIUM;
                 builder.params = AdConfig.getRequestParams();
-                new NativeAdRequest<>(builder).execute(new NativeAdLoadListener(this));
+                new JsonRequest<>(builder).execute(new MoreAppsListener(this));
             } else {
                 // parse the cached more apps data from preferences,
                 // hide more apps when nothing is cached

@@ -19,23 +19,23 @@ import java.util.Map;
 /**
  * The app's JSON GET (the splash's config, the start screen's more apps): the URL with its params
  * as query parameters is fetched on a background thread, and the answer is handed to the listener
- * on the main thread: a JSON object to handleJson, any failure to handleAd.
+ * on the main thread: a JSON object to handleJson, any failure to handleError.
  */
-public class NativeAdRequest<T> {
+public class JsonRequest<T> {
 
     private static final int TIMEOUT_MS = 15000;
 
     private final String url;
-    private final NativeAdSize adSize;
+    private final RequestPriority priority;
     private final Map<String, String> params;
 
-    public NativeAdRequest(Builder<T> builder) {
+    public JsonRequest(Builder<T> builder) {
         this.url = builder.url;
-        this.adSize = builder.adSize;
+        this.priority = builder.priority;
         this.params = builder.params;
     }
 
-    public void execute(final AdResponseListener listener) {
+    public void execute(final JsonRequestListener listener) {
         final Handler main = new Handler(Looper.getMainLooper());
         Thread worker = new Thread(new Runnable() {
             @Override
@@ -44,11 +44,11 @@ public class NativeAdRequest<T> {
                 try {
                     json = new JSONObject(get());
                 } catch (IOException | JSONException | RuntimeException e) {
-                    final AdResponse error = new AdResponse(e.getClass().getSimpleName() + ": " + e.getMessage());
+                    final RequestError error = new RequestError(e.getClass().getSimpleName() + ": " + e.getMessage());
                     main.post(new Runnable() {
                         @Override
                         public void run() {
-                            listener.handleAd(error);
+                            listener.handleError(error);
                         }
                     });
                     return;
@@ -60,8 +60,8 @@ public class NativeAdRequest<T> {
                     }
                 });
             }
-        }, "NativeAdRequest");
-        worker.setPriority(adSize == null ? Thread.NORM_PRIORITY : adSize.threadPriority);
+        }, "JsonRequest");
+        worker.setPriority(priority == null ? Thread.NORM_PRIORITY : priority.threadPriority);
         worker.start();
     }
 
@@ -97,7 +97,7 @@ public class NativeAdRequest<T> {
     /** The request's URL, its priority and its query parameters. */
     public static class Builder<T> {
         public final String url;
-        public NativeAdSize adSize = NativeAdSize.MEDIUM;
+        public RequestPriority priority = RequestPriority.MEDIUM;
         public Map<String, String> params = new HashMap<>();
 
         public Builder(String url) {

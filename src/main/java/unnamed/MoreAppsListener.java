@@ -9,10 +9,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** The start screen's more-apps reply: fills AdConfig.moreApps, caches the JSON for offline starts and shows the list. */
-public final class NativeAdLoadListener implements AdResponseListener {
+public final class MoreAppsListener implements JsonRequestListener {
     public final StartActivity activity;
 
-    public NativeAdLoadListener(StartActivity activity) {
+    public MoreAppsListener(StartActivity activity) {
         this.activity = activity;
     }
 
@@ -35,7 +35,7 @@ public final class NativeAdLoadListener implements AdResponseListener {
     }
 
     @Override
-    public void handleAd(AdResponse error) {
+    public void handleError(RequestError error) {
         Log.e("ADTAG", "More apps request failed: " + error.errorDetail);
         activity.hideMoreApps();
     }

@@ -16,11 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import configserver.ConfigServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class NativeAdRequestTest {
+public class JsonRequestTest {
 
     private ConfigServer server;
     private JSONObject json;
-    private AdResponse failure;
+    private RequestError failure;
     private boolean onMainThread;
 
     @Before
@@ -38,9 +38,9 @@ public class NativeAdRequestTest {
     private void get(String url) throws InterruptedException {
         json = null;
         failure = null;
-        NativeAdRequest.Builder<Object> builder = new NativeAdRequest.Builder<>(url);
+        JsonRequest.Builder<Object> builder = new JsonRequest.Builder<>(url);
         builder.params.put("app", "test");
-        new NativeAdRequest<>(builder).execute(new AdResponseListener() {
+        new JsonRequest<>(builder).execute(new JsonRequestListener() {
             @Override
             public void handleJson(JSONObject response) {
                 onMainThread = Looper.myLooper() == Looper.getMainLooper();
@@ -48,7 +48,7 @@ public class NativeAdRequestTest {
             }
 
             @Override
-            public void handleAd(AdResponse error) {
+            public void handleError(RequestError error) {
                 onMainThread = Looper.myLooper() == Looper.getMainLooper();
                 failure = error;
             }
@@ -60,7 +60,7 @@ public class NativeAdRequestTest {
     }
 
     @Test
-    public void anHttpErrorBadJsonOrNoServerGoesToHandleAdWithItsDetail() throws Exception {
+    public void anHttpErrorBadJsonOrNoServerGoesToHandleErrorWithItsDetail() throws Exception {
         get(server.url("/missing.json"));
         assertTrue(onMainThread);
         assertTrue(failure.errorDetail, failure.errorDetail.contains("404"));
