@@ -3,7 +3,7 @@
 // reads (more_apps.json) and the placeholder images those name, all from this folder
 // (stubs/configserver, read by path from the working directory, the project's root under Maven).
 // "${base}" in a served text becomes the server's own address. A test or the start example
-// points AdConfig.baseUrl / AdConfig.nativeAdId at configUrl() / moreAppsUrl(), and may serve a
+// points AdConfig.configUrl / AdConfig.moreAppsUrl at configUrl() / moreAppsUrl(), and may serve a
 // variant body under any path with serve(path, body).
 package configserver;
 

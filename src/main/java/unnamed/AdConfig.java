@@ -30,8 +30,8 @@ import java.util.Random;
 public final class AdConfig {
 
     /** The config JSON and the more-apps JSON; a test or the start example may point them elsewhere. */
-    public static String baseUrl = EncodedStrings.decodedValueOne;
-    public static String nativeAdId = EncodedStrings.decodedValueThree;
+    public static String configUrl = EncodedStrings.decodedValueOne;
+    public static String moreAppsUrl = EncodedStrings.decodedValueThree;
 
     public static String qurekaUrl;
     public static String accountLink;
@@ -80,12 +80,12 @@ public final class AdConfig {
     public static int backPressCount;
 
     /** House ads: image-URL lists and the URL a tap opens (Qureka, then Other). */
-    public static String customUnitId;
-    public static List<String> customAppId = new LinkedList<>();
+    public static String qurekaOpenUrl;
+    public static List<String> qurekaInterstitialList = new LinkedList<>();
     public static List<String> qurekaBannerList = new LinkedList<>();
     public static List<String> qurekaNativeList = new LinkedList<>();
-    public static String altCustomUnitId;
-    public static List<String> altCustomAppId = new LinkedList<>();
+    public static String otherOpenUrl;
+    public static List<String> otherInterstitialList = new LinkedList<>();
     public static List<String> otherBannerList = new LinkedList<>();
     public static List<String> otherNativeList = new LinkedList<>();
 

@@ -60,10 +60,10 @@ public final class NextStepInterstitial {
                 IronSource.setInterstitialListener(new NextStepIronSourceListener(nextStep));
                 break;
             case 4:
-                AdConfig.loadCustomInterstitial(activity, AdConfig.customAppId, AdConfig.customUnitId, nextStep::run);
+                AdConfig.loadCustomInterstitial(activity, AdConfig.qurekaInterstitialList, AdConfig.qurekaOpenUrl, nextStep::run);
                 break;
             case 5:
-                AdConfig.loadCustomInterstitial(activity, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, nextStep::run);
+                AdConfig.loadCustomInterstitial(activity, AdConfig.otherInterstitialList, AdConfig.otherOpenUrl, nextStep::run);
                 break;
             default:
                 nextStep.run();

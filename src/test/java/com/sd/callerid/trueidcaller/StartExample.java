@@ -39,8 +39,8 @@ public class StartExample {
     public void start() throws Exception {
         ConfigServer server = new ConfigServer();
         server.start();
-        AdConfig.baseUrl = server.configUrl();
-        AdConfig.nativeAdId = server.moreAppsUrl();
+        AdConfig.configUrl = server.configUrl();
+        AdConfig.moreAppsUrl = server.moreAppsUrl();
 
         Application application = RuntimeEnvironment.getApplication();
         Intent intent = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());

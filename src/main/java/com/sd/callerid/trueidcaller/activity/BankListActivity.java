@@ -106,10 +106,10 @@ public class BankListActivity extends BaseActivity {
                     nativeBannerAdLoader.loadAd();
                     break;
                 case 4:
-                    AdConfig.loadBannerAd(this, AdConfig.qurekaBannerList, AdConfig.customUnitId, binding.adContainer);
+                    AdConfig.loadBannerAd(this, AdConfig.qurekaBannerList, AdConfig.qurekaOpenUrl, binding.adContainer);
                     break;
                 case 5:
-                    AdConfig.loadBannerAd(this, AdConfig.otherBannerList, AdConfig.altCustomUnitId, binding.adContainer);
+                    AdConfig.loadBannerAd(this, AdConfig.otherBannerList, AdConfig.otherOpenUrl, binding.adContainer);
                     break;
                 default:
                     // An unhandled type hides the container instead of leaving an empty slot.
@@ -277,11 +277,11 @@ public class BankListActivity extends BaseActivity {
                                     AdConfig.unityLoadDelay * 1000L);
                     break;
                 case 4:
-                    AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId,
+                    AdConfig.loadCustomInterstitial(this, AdConfig.qurekaInterstitialList, AdConfig.qurekaOpenUrl,
                             new BankListAdCallback(this));
                     break;
                 case 5:
-                    AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId,
+                    AdConfig.loadCustomInterstitial(this, AdConfig.otherInterstitialList, AdConfig.otherOpenUrl,
                             new BankListAdCallback(this));
                     break;
                 case 3:

@@ -90,11 +90,11 @@ public class LandingActivity extends BaseActivity {
                     break;
                 case 5:
                     AdConfig.loadBannerAd(this, AdConfig.otherBannerList,
-                            AdConfig.altCustomUnitId, binding.bannerContainer);
+                            AdConfig.otherOpenUrl, binding.bannerContainer);
                     break;
                 case 4:
                     AdConfig.loadBannerAd(this, AdConfig.qurekaBannerList,
-                            AdConfig.customUnitId, binding.bannerContainer);
+                            AdConfig.qurekaOpenUrl, binding.bannerContainer);
                     break;
                 // An unrecognised network type leaves no banner, so the container is hidden
                 // instead of taking up empty space.
@@ -387,10 +387,10 @@ public class LandingActivity extends BaseActivity {
                             });
                     break;
                 case 5:
-                    AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, new LandingAdCallback(this));
+                    AdConfig.loadCustomInterstitial(this, AdConfig.otherInterstitialList, AdConfig.otherOpenUrl, new LandingAdCallback(this));
                     break;
                 case 4:
-                    AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId, new LandingAdCallback(this));
+                    AdConfig.loadCustomInterstitial(this, AdConfig.qurekaInterstitialList, AdConfig.qurekaOpenUrl, new LandingAdCallback(this));
                     break;
                 default:
                     openNextScreen();

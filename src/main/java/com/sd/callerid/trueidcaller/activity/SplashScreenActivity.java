@@ -104,12 +104,12 @@ public class SplashScreenActivity extends BaseActivity {
 
                 case 4: // Qureka
 
-                    AdConfig.loadCustomInterstitial(splashScreenActivity, AdConfig.customAppId, AdConfig.customUnitId, splashScreenActivity::startMainActivity);
+                    AdConfig.loadCustomInterstitial(splashScreenActivity, AdConfig.qurekaInterstitialList, AdConfig.qurekaOpenUrl, splashScreenActivity::startMainActivity);
                     break;
 
                 case 5: // Other
 
-                    AdConfig.loadCustomInterstitial(splashScreenActivity, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, splashScreenActivity::startMainActivity);
+                    AdConfig.loadCustomInterstitial(splashScreenActivity, AdConfig.otherInterstitialList, AdConfig.otherOpenUrl, splashScreenActivity::startMainActivity);
                     break;
 
                 // A type code outside 0 to 5 goes straight on, so unknown networks in the remote
@@ -127,7 +127,7 @@ public class SplashScreenActivity extends BaseActivity {
 
             if (adManager.isConnected(this)) {
 
-                JsonRequest.Builder requestBuilder = new JsonRequest.Builder<>(AdConfig.baseUrl);
+                JsonRequest.Builder requestBuilder = new JsonRequest.Builder<>(AdConfig.configUrl);
                 requestBuilder.priority = RequestPriority.MEDIUM;
                 requestBuilder.params = AdConfig.getRequestParams();
                 JsonRequest request = new JsonRequest<>(requestBuilder);
@@ -205,16 +205,16 @@ public class SplashScreenActivity extends BaseActivity {
                             Type stringListType = new TypeToken<LinkedList<String>>() {}.getType();
 
                             JSONObject qurekaToken = adToken.getJSONObject("qureka");
-                            AdConfig.customUnitId = qurekaToken.getString("qurekaOpenURL");
+                            AdConfig.qurekaOpenUrl = qurekaToken.getString("qurekaOpenURL");
                             AdConfig.qurekaBannerList = new Gson().fromJson(String.valueOf(qurekaToken.getJSONArray("qurekaBanner")), stringListType);
                             AdConfig.qurekaNativeList = new Gson().fromJson(String.valueOf(qurekaToken.getJSONArray("qurekaNative")), stringListType);
-                            AdConfig.customAppId = new Gson().fromJson(String.valueOf(qurekaToken.getJSONArray("qurekaInterstitial")), stringListType);
+                            AdConfig.qurekaInterstitialList = new Gson().fromJson(String.valueOf(qurekaToken.getJSONArray("qurekaInterstitial")), stringListType);
 
                             JSONObject otherToken = adToken.getJSONObject("other");
-                            AdConfig.altCustomUnitId = otherToken.getString("otherOpenURL");
+                            AdConfig.otherOpenUrl = otherToken.getString("otherOpenURL");
                             AdConfig.otherBannerList = new Gson().fromJson(String.valueOf(otherToken.getJSONArray("otherBanner")), stringListType);
                             AdConfig.otherNativeList = new Gson().fromJson(String.valueOf(otherToken.getJSONArray("otherNative")), stringListType);
-                            AdConfig.altCustomAppId = new Gson().fromJson(String.valueOf(otherToken.getJSONArray("otherInterstitial")), stringListType);
+                            AdConfig.otherInterstitialList = new Gson().fromJson(String.valueOf(otherToken.getJSONArray("otherInterstitial")), stringListType);
 
                             AdConfig.isShownExitAds = rootToken.getBoolean("isShownExitAds");
                             AdConfig.isShownMoreApps = rootToken.getBoolean("isShownMoreApps");

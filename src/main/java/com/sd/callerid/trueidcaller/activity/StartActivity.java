@@ -112,11 +112,11 @@ public class StartActivity extends BaseActivity {
                     nativeAdViewLoader.loadAd();
                     break;
                 case 4:
-                    AdConfig.loadBannerAd(this, AdConfig.qurekaBannerList, AdConfig.customUnitId,
+                    AdConfig.loadBannerAd(this, AdConfig.qurekaBannerList, AdConfig.qurekaOpenUrl,
                             binding.adBannerContainer);
                     break;
                 case 5:
-                    AdConfig.loadBannerAd(this, AdConfig.otherBannerList, AdConfig.altCustomUnitId,
+                    AdConfig.loadBannerAd(this, AdConfig.otherBannerList, AdConfig.otherOpenUrl,
                             binding.adBannerContainer);
                     break;
                 default:
@@ -134,7 +134,7 @@ public class StartActivity extends BaseActivity {
 
         if (AdConfig.isShownMoreApps) {
             if (AdManager.getInstance().isConnected(this)) {
-                JsonRequest.Builder builder = new JsonRequest.Builder<>(AdConfig.nativeAdId);
+                JsonRequest.Builder builder = new JsonRequest.Builder<>(AdConfig.moreAppsUrl);
                 builder.priority = RequestPriority.MEDIUM;
                 builder.params = AdConfig.getRequestParams();
                 new JsonRequest<>(builder).execute(new MoreAppsListener(this));
@@ -396,11 +396,11 @@ public class StartActivity extends BaseActivity {
                     });
                     break;
                 case 4:
-                    AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId,
+                    AdConfig.loadCustomInterstitial(this, AdConfig.qurekaInterstitialList, AdConfig.qurekaOpenUrl,
                             new StartAdCallback(StartActivity.this));
                     break;
                 case 5:
-                    AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId,
+                    AdConfig.loadCustomInterstitial(this, AdConfig.otherInterstitialList, AdConfig.otherOpenUrl,
                             new StartAdCallback(StartActivity.this));
                     break;
                 default:

@@ -84,10 +84,10 @@ public class BrokerageCalActivity extends BaseActivity {
                         IronSource.setInterstitialListener(new BrokerageIronSourceListener(this));
                         break;
                     case 4:
-                        AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId, new BrokerageAdCallback(this));
+                        AdConfig.loadCustomInterstitial(this, AdConfig.qurekaInterstitialList, AdConfig.qurekaOpenUrl, new BrokerageAdCallback(this));
                         break;
                     case 5:
-                        AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, new BrokerageAdCallback(this));
+                        AdConfig.loadCustomInterstitial(this, AdConfig.otherInterstitialList, AdConfig.otherOpenUrl, new BrokerageAdCallback(this));
                         break;
                     default:
                         // Unknown sequence entries just leave without an ad.

@@ -82,11 +82,11 @@ public class CalculatorListActivity extends BaseActivity {
                 }
                 break;
                 case 4: {
-                    AdConfig.loadBannerAd(this, AdConfig.qurekaBannerList, AdConfig.customUnitId, binding.bannerView);
+                    AdConfig.loadBannerAd(this, AdConfig.qurekaBannerList, AdConfig.qurekaOpenUrl, binding.bannerView);
                 }
                 break;
                 case 5: {
-                    AdConfig.loadBannerAd(this,AdConfig.otherBannerList,AdConfig.altCustomUnitId,binding.bannerView);
+                    AdConfig.loadBannerAd(this,AdConfig.otherBannerList,AdConfig.otherOpenUrl,binding.bannerView);
                 }
                 break;
                 default:
@@ -292,10 +292,10 @@ public class CalculatorListActivity extends BaseActivity {
                 }
                 break;
                 case 4:
-                    AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId, new CalculatorAdCallback(this));
+                    AdConfig.loadCustomInterstitial(this, AdConfig.qurekaInterstitialList, AdConfig.qurekaOpenUrl, new CalculatorAdCallback(this));
                     break;
                 case 5:
-                    AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, new CalculatorAdCallback(this));
+                    AdConfig.loadCustomInterstitial(this, AdConfig.otherInterstitialList, AdConfig.otherOpenUrl, new CalculatorAdCallback(this));
                     break;
                 default:
                     // Unknown sequence entries skip the ad and run the action directly.

@@ -139,10 +139,10 @@ public class EPFCalActivity extends BaseActivity {
                         IronSource.setInterstitialListener(new EpfIronSourceListener(this));
                         break;
                     case 5:
-                        AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, new CalActivityCallback(this));
+                        AdConfig.loadCustomInterstitial(this, AdConfig.otherInterstitialList, AdConfig.otherOpenUrl, new CalActivityCallback(this));
                         break;
                     case 4:
-                        AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId, new CalActivityCallback(this));
+                        AdConfig.loadCustomInterstitial(this, AdConfig.qurekaInterstitialList, AdConfig.qurekaOpenUrl, new CalActivityCallback(this));
                         break;
                     // An unknown network ordinal exits at once and shows no ad.
                     default:

@@ -94,10 +94,10 @@ public class FDCalActivity extends BaseActivity {
                         IronSource.setInterstitialListener(new FdIronSourceListener(this));
                         break;
                     case 5:
-                        AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, new FdAdCallback(this));
+                        AdConfig.loadCustomInterstitial(this, AdConfig.otherInterstitialList, AdConfig.otherOpenUrl, new FdAdCallback(this));
                         break;
                     case 4:
-                        AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId, new FdAdCallback(this));
+                        AdConfig.loadCustomInterstitial(this, AdConfig.qurekaInterstitialList, AdConfig.qurekaOpenUrl, new FdAdCallback(this));
                         break;
                     // An unrecognised network ordinal skips the ad and exits straight away.
                     default:

@@ -122,10 +122,10 @@ public void onBackPressed() {
                     break;
                 case 5:
 
-                    AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, new GstAdCallback(this));
+                    AdConfig.loadCustomInterstitial(this, AdConfig.otherInterstitialList, AdConfig.otherOpenUrl, new GstAdCallback(this));
                     break;
                 case 4:
-                    AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId, new GstAdCallback(this));
+                    AdConfig.loadCustomInterstitial(this, AdConfig.qurekaInterstitialList, AdConfig.qurekaOpenUrl, new GstAdCallback(this));
                     break;
                 // An unknown ordinal means no ad, and the screen closes at once.
                 default:

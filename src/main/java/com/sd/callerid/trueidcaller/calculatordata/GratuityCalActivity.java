@@ -94,10 +94,10 @@ public class GratuityCalActivity extends BaseActivity {
                         IronSource.setInterstitialListener(new GratuityIronSourceListener(this));
                         break;
                     case 5:
-                        AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, new GratuityAdCallback(this));
+                        AdConfig.loadCustomInterstitial(this, AdConfig.otherInterstitialList, AdConfig.otherOpenUrl, new GratuityAdCallback(this));
                         break;
                     case 4:
-                        AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId, new GratuityAdCallback(this));
+                        AdConfig.loadCustomInterstitial(this, AdConfig.qurekaInterstitialList, AdConfig.qurekaOpenUrl, new GratuityAdCallback(this));
                         break;
                     // An unknown network ordinal closes the screen without showing an ad.
                     default:

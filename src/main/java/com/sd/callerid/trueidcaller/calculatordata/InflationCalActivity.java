@@ -90,10 +90,10 @@ public class InflationCalActivity extends BaseActivity {
                         IronSource.setInterstitialListener(new InflationIronSourceListener(this));
                         break;
                     case 5:
-                        AdConfig.loadCustomInterstitial(this, AdConfig.altCustomAppId, AdConfig.altCustomUnitId, new InflationAdCallback(this));
+                        AdConfig.loadCustomInterstitial(this, AdConfig.otherInterstitialList, AdConfig.otherOpenUrl, new InflationAdCallback(this));
                         break;
                     case 4:
-                        AdConfig.loadCustomInterstitial(this, AdConfig.customAppId, AdConfig.customUnitId, new InflationAdCallback(this));
+                        AdConfig.loadCustomInterstitial(this, AdConfig.qurekaInterstitialList, AdConfig.qurekaOpenUrl, new InflationAdCallback(this));
                         break;
                     // An unrecognised network ordinal skips the ad and exits.
                     default:

@@ -45,7 +45,7 @@ public class SplashScreenActivityTest {
     public void startServer() throws Exception {
         server = new ConfigServer();
         server.start();
-        AdConfig.baseUrl = server.configUrl();
+        AdConfig.configUrl = server.configUrl();
     }
 
     @After
@@ -152,7 +152,7 @@ public class SplashScreenActivityTest {
         assertFalse(activity.isFinishing());
         assertTrue(logged("onResponse AN Exception: No value for news_url_stock"));
 
-        AdConfig.baseUrl = server.url("/missing.json");
+        AdConfig.configUrl = server.url("/missing.json");
         activity = launch();
         assertEquals(StartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());

@@ -69,7 +69,7 @@ public class StartActivityTest {
     public void moreAppsAreFetchedCachedAndShownOfflineFromTheCache() throws Exception {
         ConfigServer server = new ConfigServer();
         server.start();
-        AdConfig.nativeAdId = server.moreAppsUrl();
+        AdConfig.moreAppsUrl = server.moreAppsUrl();
         AdConfig.isShownMoreApps = true;
         StartActivity online = Robolectric.buildActivity(StartActivity.class).setup().get();
         idleUntil(() -> online.binding.moreAppsRecycler.getAdapter() != null);
