@@ -32,7 +32,7 @@ public final class AppLogger {
         Log.d("AppLogger", "init");
     }
 
-    public static void setLogTag(String id) {
+    public static void setAppId(String id) {
         appId = id;
         Log.d("AppLogger", "app id " + id);
     }

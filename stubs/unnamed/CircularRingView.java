@@ -1,5 +1,5 @@
 // Stand-in for the loading-ring view of a loading-animation library that no registry here serves:
-// a ring with a gap, turned by its rotation animation `d`, which the splash starts.
+// a ring with a gap, turned by its animation `rotation`, which the splash starts.
 package unnamed;
 
 import android.content.Context;
@@ -14,13 +14,13 @@ import android.view.animation.RotateAnimation;
 
 public class CircularRingView extends View {
 
-    public final Animation d = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+    public final Animation rotation = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public CircularRingView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        d.setRepeatCount(Animation.INFINITE);
-        d.setInterpolator(new LinearInterpolator());
+        rotation.setRepeatCount(Animation.INFINITE);
+        rotation.setInterpolator(new LinearInterpolator());
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(8f);
         paint.setColor(Color.WHITE);

@@ -8,7 +8,7 @@ import com.sd.callerid.trueidcaller.calculatordata.EPFCalActivity;
 import java.util.Objects;
 
 /**
- * The EPF screen's second step: keeps the current age in valueB and asks for the interest rate.
+ * The EPF screen's second step: keeps the current age and asks for the interest rate.
  * Contributions stop at 58, so an age of 58 or more is refused.
  */
 public final class EpfCalcClickListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class EpfCalcClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            me.valueB = age;
+            me.currentAge = age;
             me.binding.tvQuestion.setText("Interest rate (% a year)");
             me.binding.etValue.setHint("Interest rate (% a year)");
             me.binding.etValue.setText("");

@@ -7,7 +7,7 @@ import com.sd.callerid.trueidcaller.calculatordata.EPFCalActivity;
 
 import java.util.Objects;
 
-/** The EPF screen's first step: keeps the monthly basic pay in valueA and asks for the age. */
+/** The EPF screen's first step: keeps the monthly basic pay and asks for the age. */
 public final class EpfNextClickListener implements View.OnClickListener {
     public final EPFCalActivity activity;
 
@@ -23,7 +23,7 @@ public final class EpfNextClickListener implements View.OnClickListener {
             return;
         }
         try {
-            me.valueA = Double.parseDouble(text);
+            me.basicPay = Double.parseDouble(text);
             me.binding.tvQuestion.setText("Current age");
             me.binding.etValue.setHint("Current age");
             me.binding.etValue.setText("");

@@ -8,7 +8,7 @@ import com.sd.callerid.trueidcaller.calculatordata.EPFCalActivity;
 import java.util.Objects;
 
 /**
- * The EPF screen's last step: keeps the yearly interest rate in valueC and shows the balance at
+ * The EPF screen's last step: keeps the yearly interest rate and shows the balance at
  * 58. Each month 12% (employee) plus 3.67% (employer) of the basic pay goes in, and the year's
  * interest is added at each year's end.
  */
@@ -27,12 +27,12 @@ public final class EpfResultClickListener implements View.OnClickListener {
             return;
         }
         try {
-            me.valueC = Double.parseDouble(text);
-            double monthly = me.valueA * (12.0d + 3.67d) / 100.0d;
+            me.interestRate = Double.parseDouble(text);
+            double monthly = me.basicPay * (12.0d + 3.67d) / 100.0d;
             double balance = 0.0d;
             // 10000 a month at 57 and 8%: one year of 12 x 1567 = 18804, plus 8% = 20308.32.
-            for (int age = (int) me.valueB; age < 58; age++) {
-                balance = (balance + monthly * 12.0d) * (1.0d + me.valueC / 100.0d);
+            for (int age = (int) me.currentAge; age < 58; age++) {
+                balance = (balance + monthly * 12.0d) * (1.0d + me.interestRate / 100.0d);
             }
             me.showTotalBalance(String.format("%s", me.currencySymbol + " " + me.adManager.formatAmount(balance)));
         } catch (Exception e) {

@@ -330,8 +330,8 @@ public class SplashScreenActivity extends BaseActivity {
         // Any running animation is cleared first, so a recreated activity does not stack a second
         // one. The duration is 1500 ms per cycle.
         binding.lVCircularRing.clearAnimation();
-        binding.lVCircularRing.d.setDuration(1500L);
-        binding.lVCircularRing.startAnimation(binding.lVCircularRing.d);
+        binding.lVCircularRing.rotation.setDuration(1500L);
+        binding.lVCircularRing.startAnimation(binding.lVCircularRing.rotation);
 
         // Day mode for the whole app before the request, so code reached from the response sees it.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);

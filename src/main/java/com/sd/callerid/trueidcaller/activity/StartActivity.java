@@ -178,7 +178,7 @@ public class StartActivity extends BaseActivity {
         AppLogger.setConsoleLevel(AppLogger.LogLevel.VERBOSE);
         AppLogger.setFileLevel(AppLogger.LogLevel.NONE);
         AppLogger.init(this);
-        AppLogger.setLogTag(AdConfig.oneSignalId);
+        AppLogger.setAppId(AdConfig.oneSignalId);
 
         // Version update
         try {

@@ -34,7 +34,7 @@ public class EPFCalActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
     public EpfCalBinding binding;
 
-    public double valueA, valueB, valueC;
+    public double basicPay, currentAge, interestRate;
 
     public String currencySymbol;
 
