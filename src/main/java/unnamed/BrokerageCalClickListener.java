@@ -1,7 +1,7 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.sd.callerid.trueidcaller.calculatordata.BrokerageCalActivity;
@@ -24,19 +24,19 @@ public final class BrokerageCalClickListener implements View.OnClickListener {
             if (Objects.requireNonNull(brokerageCalActivity.binding.buyAmountInput.getText()).toString().trim().equals("")) {
                 valid = false;
                 if (!brokerageCalActivity.isFinishing()) {
-                    Toast.makeText(brokerageCalActivity, "Please Enter Buy Amount", 0).show();
+                    Toast.makeText(brokerageCalActivity, "Please Enter Buy Amount", Toast.LENGTH_SHORT).show();
                 }
             } else if (Objects.requireNonNull(brokerageCalActivity.binding.sellAmountInput.getText()).toString().trim().equals("")) {
                 valid = false;
                 if (!brokerageCalActivity.isFinishing()) {
-                    Toast.makeText(brokerageCalActivity, "Please Enter Sell Amount", 0).show();
+                    Toast.makeText(brokerageCalActivity, "Please Enter Sell Amount", Toast.LENGTH_SHORT).show();
                 }
             } else if (Objects.requireNonNull(brokerageCalActivity.binding.quantityInput.getText()).toString().trim().length() != 0) {
                 valid = true;
             } else {
                 valid = false;
                 if (!brokerageCalActivity.isFinishing()) {
-                    Toast.makeText(brokerageCalActivity, "Please Enter Share Quantity", 0).show();
+                    Toast.makeText(brokerageCalActivity, "Please Enter Share Quantity", Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Exception e) {
@@ -49,15 +49,7 @@ public final class BrokerageCalClickListener implements View.OnClickListener {
                 double sellPrice = Double.parseDouble(Objects.requireNonNull(brokerageCalActivity.binding.sellAmountInput.getText()).toString());
                 int quantity = Integer.parseInt(Objects.requireNonNull(brokerageCalActivity.binding.quantityInput.getText()).toString());
                 double quantityValue = quantity;
-                Double.isNaN(quantityValue);
-                Double.isNaN(quantityValue);
-                Double.isNaN(quantityValue);
-                Double.isNaN(quantityValue);
                 double buyValue = buyPrice * quantityValue;
-                Double.isNaN(quantityValue);
-                Double.isNaN(quantityValue);
-                Double.isNaN(quantityValue);
-                Double.isNaN(quantityValue);
                 double sellValue = quantityValue * sellPrice;
                 int brokerage = 40;
                 if (brokerageCalActivity.binding.segmentSpinner.getSelectedItem().equals("Delivery Equity")) {
@@ -70,74 +62,46 @@ public final class BrokerageCalClickListener implements View.OnClickListener {
                 double buyTransactionCharges = (buyValue * 0.00345d) / 100.0d;
                 double sellTransactionCharges = (sellValue * 0.00345d) / 100.0d;
                 double brokerageAmount = brokerage;
-                Double.isNaN(brokerageAmount);
-                Double.isNaN(brokerageAmount);
-                Double.isNaN(brokerageAmount);
-                Double.isNaN(brokerageAmount);
                 double buyGst = ((brokerageAmount + buyTransactionCharges) * 18.0d) / 100.0d;
-                Double.isNaN(brokerageAmount);
-                Double.isNaN(brokerageAmount);
-                Double.isNaN(brokerageAmount);
-                Double.isNaN(brokerageAmount);
                 double sellGst = ((brokerageAmount + sellTransactionCharges) * 18.0d) / 100.0d;
                 double buySebiFees = (buyValue * 5.0E-5d) / 100.0d;
                 double sellSebiFees = (sellValue * 5.0E-5d) / 100.0d;
                 double stampDuty = (buyValue * 0.015d) / 100.0d;
                 double totalBrokerage = brokerage * 2;
-                Double.isNaN(totalBrokerage);
-                Double.isNaN(totalBrokerage);
-                Double.isNaN(totalBrokerage);
-                Double.isNaN(totalBrokerage);
                 double totalCharges = totalBrokerage + buyStt + sellStt + buyTransactionCharges + sellTransactionCharges + buyGst + sellGst + buySebiFees + sellSebiFees + stampDuty;
                 double netProfit = (sellValue - totalCharges) - buyValue;
                 try {
-                    TextView buyValueView = brokerageCalActivity.binding.buyValueText;
-                    buyValueView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(buyValue)));
-                    TextView sellValueView = brokerageCalActivity.binding.sellValueText;
-                    sellValueView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(sellValue)));
-                    TextView buyBrokerageView = brokerageCalActivity.binding.buyBrokerageText;
-                    buyBrokerageView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(brokerageAmount)));
-                    TextView sellBrokerageView = brokerageCalActivity.binding.sellBrokerageText;
-                    sellBrokerageView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(brokerageAmount)));
-                    TextView buySttView = brokerageCalActivity.binding.buySttText;
-                    buySttView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(buyStt)));
-                    TextView sellSttView = brokerageCalActivity.binding.sellSttText;
-                    sellSttView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(sellStt)));
-                    TextView buyTransactionView = brokerageCalActivity.binding.buyTransactionChargesText;
-                    buyTransactionView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(buyTransactionCharges)));
-                    TextView sellTransactionView = brokerageCalActivity.binding.sellTransactionChargesText;
-                    sellTransactionView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(sellTransactionCharges)));
-                    TextView buyGstView = brokerageCalActivity.binding.buyGstText;
-                    buyGstView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(buyGst)));
-                    TextView sellGstView = brokerageCalActivity.binding.sellGstText;
-                    sellGstView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(sellGst)));
-                    TextView buySebiView = brokerageCalActivity.binding.buySebiFeesText;
-                    buySebiView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(buySebiFees)));
-                    TextView sellSebiView = brokerageCalActivity.binding.sellSebiFeesText;
-                    sellSebiView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(sellSebiFees)));
-                    TextView stampDutyView = brokerageCalActivity.binding.stampDutyText;
-                    stampDutyView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(stampDuty)));
-                    TextView totalChargesView = brokerageCalActivity.binding.totalChargesText;
-                    totalChargesView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(totalCharges)));
+                    brokerageCalActivity.binding.buyValueText.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(buyValue)));
+                    brokerageCalActivity.binding.sellValueText.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(sellValue)));
+                    brokerageCalActivity.binding.buyBrokerageText.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(brokerageAmount)));
+                    brokerageCalActivity.binding.sellBrokerageText.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(brokerageAmount)));
+                    brokerageCalActivity.binding.buySttText.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(buyStt)));
+                    brokerageCalActivity.binding.sellSttText.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(sellStt)));
+                    brokerageCalActivity.binding.buyTransactionChargesText.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(buyTransactionCharges)));
+                    brokerageCalActivity.binding.sellTransactionChargesText.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(sellTransactionCharges)));
+                    brokerageCalActivity.binding.buyGstText.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(buyGst)));
+                    brokerageCalActivity.binding.sellGstText.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(sellGst)));
+                    brokerageCalActivity.binding.buySebiFeesText.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(buySebiFees)));
+                    brokerageCalActivity.binding.sellSebiFeesText.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(sellSebiFees)));
+                    brokerageCalActivity.binding.stampDutyText.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(stampDuty)));
+                    brokerageCalActivity.binding.totalChargesText.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(totalCharges)));
                     if (netProfit > 0.0d) {
-                        brokerageCalActivity.binding.netProfitText.setTextColor(-16711681);
-                        TextView profitView = brokerageCalActivity.binding.netProfitText;
-                        profitView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(netProfit)));
+                        brokerageCalActivity.binding.netProfitText.setTextColor(Color.CYAN);
+                        brokerageCalActivity.binding.netProfitText.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(netProfit)));
                         return;
                     }
-                    brokerageCalActivity.binding.netProfitText.setTextColor(-65536);
-                    TextView lossView = brokerageCalActivity.binding.netProfitText;
-                    lossView.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(netProfit)));
+                    brokerageCalActivity.binding.netProfitText.setTextColor(Color.RED);
+                    brokerageCalActivity.binding.netProfitText.setText(String.format("%s", brokerageCalActivity.currencySymbol + " " + brokerageCalActivity.adManager.formatAmount(netProfit)));
                 } catch (Exception displayError) {
                     displayError.printStackTrace();
                     if (!brokerageCalActivity.isFinishing()) {
-                        Toast.makeText(brokerageCalActivity, "Something went wrong.please try again", 0).show();
+                        Toast.makeText(brokerageCalActivity, "Something went wrong.please try again", Toast.LENGTH_SHORT).show();
                     }
                 }
             } catch (Exception inputError) {
                 inputError.printStackTrace();
                 if (!brokerageCalActivity.isFinishing()) {
-                    Toast.makeText(brokerageCalActivity, "Something went wrong.please try again", 0).show();
+                    Toast.makeText(brokerageCalActivity, "Something went wrong.please try again", Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -21,20 +21,20 @@ public final class CalculateClickListener implements View.OnClickListener {
         boolean valid = false;
         if (Objects.requireNonNull(activity.binding.investedAmountInput.getText()).toString().trim().equals("")) {
             if (!activity.isFinishing()) {
-                Toast.makeText(activity, "Please Enter Invested Amount", 0).show();
+                Toast.makeText(activity, "Please Enter Invested Amount", Toast.LENGTH_SHORT).show();
             }
         } else if (Objects.requireNonNull(activity.binding.withdrawalAmountInput.getText()).toString().trim().equals("")) {
             if (!activity.isFinishing()) {
-                Toast.makeText(activity, "Please Enter Withdrawal Amount", 0).show();
+                Toast.makeText(activity, "Please Enter Withdrawal Amount", Toast.LENGTH_SHORT).show();
             }
         } else if (Objects.requireNonNull(activity.binding.rateInput.getText()).toString().trim().equals("")) {
             if (!activity.isFinishing()) {
-                Toast.makeText(activity, "Please Enter Rate", 0).show();
+                Toast.makeText(activity, "Please Enter Rate", Toast.LENGTH_SHORT).show();
             }
         } else if (!Objects.requireNonNull(activity.binding.yearsInput.getText()).toString().trim().equals("")) {
             valid = true;
         } else if (!activity.isFinishing()) {
-            Toast.makeText(activity, "Please Enter Years", 0).show();
+            Toast.makeText(activity, "Please Enter Years", Toast.LENGTH_SHORT).show();
         }
         if (valid) {
             try {
@@ -54,7 +54,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             } catch (Exception e) {
                 e.printStackTrace();
                 if (!activity.isFinishing()) {
-                    Toast.makeText(activity, "Something went wrong.please try again", 0).show();
+                    Toast.makeText(activity, "Something went wrong.please try again", Toast.LENGTH_SHORT).show();
                 }
             }
         }

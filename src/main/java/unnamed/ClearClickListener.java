@@ -18,9 +18,9 @@ public final class ClearClickListener implements View.OnClickListener {
 
             // Same layout as computed results, currency symbol then space, e.g. "$ 0".
             String zeroText = me.currencySymbol + " 0";
-            me.binding.maturityText.setText(String.format("%s", (Object[]) new String[]{zeroText}));
-            me.binding.interestText.setText(String.format("%s", (Object[]) new String[]{zeroText}));
-            me.binding.depositedText.setText(String.format("%s", (Object[]) new String[]{zeroText}));
+            me.binding.maturityText.setText(String.format("%s", zeroText));
+            me.binding.interestText.setText(String.format("%s", zeroText));
+            me.binding.depositedText.setText(String.format("%s", zeroText));
         } catch (Exception e) {
             e.printStackTrace();
 

@@ -48,7 +48,7 @@ public final class DepositCalcClickListener implements View.OnClickListener {
         for (int i = 0; i < inputs.length; i++) {
             if (inputs[i].getText().toString().trim().equals("")) {
                 if (!activity.isFinishing()) {
-                    Toast.makeText(activity, "Please enter " + inputNames[i], 0).show();
+                    Toast.makeText(activity, "Please enter " + inputNames[i], Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -65,7 +65,7 @@ public final class DepositCalcClickListener implements View.OnClickListener {
         } catch (Exception calculationError) {
             calculationError.printStackTrace();
             if (!activity.isFinishing()) {
-                Toast.makeText(activity, "Something went wrong.please try again", 0).show();
+                Toast.makeText(activity, "Something went wrong.please try again", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -21,7 +21,7 @@ public final class EpfCalcClickListener implements View.OnClickListener {
         String text = Objects.requireNonNull(me.binding.etValue.getText()).toString().trim();
         if (text.equals("")) {
             if (!me.isFinishing()) {
-                Toast.makeText(me, "Please enter your age", 0).show();
+                Toast.makeText(me, "Please enter your age", Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -29,7 +29,7 @@ public final class EpfCalcClickListener implements View.OnClickListener {
             double age = Double.parseDouble(text);
             if (age >= 58.0d) {
                 if (!me.isFinishing()) {
-                    Toast.makeText(me, "Age must be below 58", 0).show();
+                    Toast.makeText(me, "Age must be below 58", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -42,7 +42,7 @@ public final class EpfCalcClickListener implements View.OnClickListener {
         } catch (Exception e) {
             e.printStackTrace();
             if (!me.isFinishing()) {
-                Toast.makeText(me, "Something went wrong.please try again", 0).show();
+                Toast.makeText(me, "Something went wrong.please try again", Toast.LENGTH_SHORT).show();
             }
         }
     }

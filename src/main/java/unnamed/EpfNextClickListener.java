@@ -18,7 +18,7 @@ public final class EpfNextClickListener implements View.OnClickListener {
         String text = Objects.requireNonNull(me.binding.etValue.getText()).toString().trim();
         if (text.equals("")) {
             if (!me.isFinishing()) {
-                Toast.makeText(me, "Please enter basic pay", 0).show();
+                Toast.makeText(me, "Please enter basic pay", Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -32,7 +32,7 @@ public final class EpfNextClickListener implements View.OnClickListener {
         } catch (Exception e) {
             e.printStackTrace();
             if (!me.isFinishing()) {
-                Toast.makeText(me, "Something went wrong.please try again", 0).show();
+                Toast.makeText(me, "Something went wrong.please try again", Toast.LENGTH_SHORT).show();
             }
         }
     }

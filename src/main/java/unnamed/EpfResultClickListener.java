@@ -22,7 +22,7 @@ public final class EpfResultClickListener implements View.OnClickListener {
         String text = Objects.requireNonNull(me.binding.etValue.getText()).toString().trim();
         if (text.equals("")) {
             if (!me.isFinishing()) {
-                Toast.makeText(me, "Please enter interest rate", 0).show();
+                Toast.makeText(me, "Please enter interest rate", Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -38,7 +38,7 @@ public final class EpfResultClickListener implements View.OnClickListener {
         } catch (Exception e) {
             e.printStackTrace();
             if (!me.isFinishing()) {
-                Toast.makeText(me, "Something went wrong.please try again", 0).show();
+                Toast.makeText(me, "Something went wrong.please try again", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -31,7 +31,7 @@ public final class FdResultClickListener
       if (principalText.toString().trim().equals(""))
       {
         if (!fDCalActivity.isFinishing()) {
-          Toast.makeText(fDCalActivity, "Please enter Principal amount", 0).show();
+          Toast.makeText(fDCalActivity, "Please enter Principal amount", Toast.LENGTH_SHORT).show();
         }
         valid = false;
       }
@@ -42,7 +42,7 @@ public final class FdResultClickListener
         if (rateText.toString().trim().equals(""))
         {
           if (!fDCalActivity.isFinishing()) {
-            Toast.makeText(fDCalActivity, "Please enter Rate", 0).show();
+            Toast.makeText(fDCalActivity, "Please enter Rate", Toast.LENGTH_SHORT).show();
           }
           valid = false;
         }
@@ -57,7 +57,7 @@ public final class FdResultClickListener
           else
           {
             if (!fDCalActivity.isFinishing()) {
-              Toast.makeText(fDCalActivity, "Please enter valid years", 0).show();
+              Toast.makeText(fDCalActivity, "Please enter valid years", Toast.LENGTH_SHORT).show();
             }
             valid = false;
           }
@@ -75,24 +75,24 @@ public final class FdResultClickListener
       {
         Editable principalText = fDCalActivity.binding.etPrincipal.getText();
         Objects.requireNonNull(principalText);
-        double d2 = Double.parseDouble(principalText.toString());
+        double principal = Double.parseDouble(principalText.toString());
         Editable rateText = fDCalActivity.binding.etRate.getText();
         Objects.requireNonNull(rateText);
-        double d1 = Double.parseDouble(rateText.toString()) / 100.0D;
+        double rate = Double.parseDouble(rateText.toString()) / 100.0D;
         Editable yearsText = fDCalActivity.binding.etYears.getText();
         Objects.requireNonNull(yearsText);
         // monthly compounding over the given number of years
-        d1 = Math.pow(d1 / 12.0D + 1.0D, Double.parseDouble(yearsText.toString()) * 12.0D) * d2;
-        fDCalActivity.binding.tvPrincipal.setText(String.format("%s", fDCalActivity.currencySymbol + " " + fDCalActivity.adManager.formatAmount(d2)));
-        fDCalActivity.binding.tvInterest.setText(String.format("%s", fDCalActivity.currencySymbol + " " + fDCalActivity.adManager.formatAmount(d1 - d2)));
-        fDCalActivity.binding.tvMaturity.setText(String.format("%s", fDCalActivity.currencySymbol + " " + fDCalActivity.adManager.formatAmount(d1)));
+        double maturity = Math.pow(rate / 12.0D + 1.0D, Double.parseDouble(yearsText.toString()) * 12.0D) * principal;
+        fDCalActivity.binding.tvPrincipal.setText(String.format("%s", fDCalActivity.currencySymbol + " " + fDCalActivity.adManager.formatAmount(principal)));
+        fDCalActivity.binding.tvInterest.setText(String.format("%s", fDCalActivity.currencySymbol + " " + fDCalActivity.adManager.formatAmount(maturity - principal)));
+        fDCalActivity.binding.tvMaturity.setText(String.format("%s", fDCalActivity.currencySymbol + " " + fDCalActivity.adManager.formatAmount(maturity)));
       }
       catch (Exception e)
       {
         e.printStackTrace();
         if (!fDCalActivity.isFinishing())
         {
-          Toast.makeText(fDCalActivity, "Something went wrong.please try again", 0).show();
+          Toast.makeText(fDCalActivity, "Something went wrong.please try again", Toast.LENGTH_SHORT).show();
         }
       }
     }

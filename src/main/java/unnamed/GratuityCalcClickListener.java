@@ -20,13 +20,13 @@ public final class GratuityCalcClickListener implements View.OnClickListener {
         me.adManager.hideKeyboard(me);
         if (Objects.requireNonNull(me.binding.etSalary.getText()).toString().trim().equals("")) {
             if (!me.isFinishing()) {
-                Toast.makeText(me, "Please enter last drawn salary", 0).show();
+                Toast.makeText(me, "Please enter last drawn salary", Toast.LENGTH_SHORT).show();
             }
             return;
         }
         if (Objects.requireNonNull(me.binding.etYears.getText()).toString().trim().equals("")) {
             if (!me.isFinishing()) {
-                Toast.makeText(me, "Please enter years of service", 0).show();
+                Toast.makeText(me, "Please enter years of service", Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -39,7 +39,7 @@ public final class GratuityCalcClickListener implements View.OnClickListener {
         } catch (Exception e) {
             e.printStackTrace();
             if (!me.isFinishing()) {
-                Toast.makeText(me, "Something went wrong.please try again", 0).show();
+                Toast.makeText(me, "Something went wrong.please try again", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -21,27 +21,27 @@ public final class GstCalClickListener implements View.OnClickListener {
             // The keyboard is hidden even when validation fails.
             me.adManager.hideKeyboard(me);
             if (me.validateInputs()) {
-                Editable v = me.binding.etAmount.getText();
+                Editable text = me.binding.etAmount.getText();
                 // Non-numeric text throws here and is handled by the catch, which shows a toast.
-                double parseDouble = Double.parseDouble(Objects.requireNonNull(v).toString());
-                v = me.binding.etRate
+                double amount = Double.parseDouble(Objects.requireNonNull(text).toString());
+                text = me.binding.etRate
                         .getText();
                 // Tax is amount times rate over 100; e.g. 1000 at 18 gives 180.
-                double d =
-                        parseDouble
-                                * Double.parseDouble(Objects.requireNonNull(v).toString())
+                double gst =
+                        amount
+                                * Double.parseDouble(Objects.requireNonNull(text).toString())
                                 / 100.0d;
                 // CGST and SGST are each half the tax; in the example, 90 each.
-                double d2 = d / 2.0d;
+                double halfGst = gst / 2.0d;
                 double total;
                 if (!me.binding
                         .addGstButton
                         .isChecked()) {
                     // When adding is not checked, the tax is taken out: 1000 minus 180 gives 820;
                     // when checked, 1180.
-                    total = parseDouble - d;
+                    total = amount - gst;
                 } else {
-                    total = d + parseDouble;
+                    total = gst + amount;
                 }
                 me.binding.amountText
                         .setText(
@@ -52,7 +52,7 @@ public final class GstCalClickListener implements View.OnClickListener {
                                                 + " "
                                                 + me
                                                         .adManager
-                                                        .formatAmount(parseDouble)));
+                                                        .formatAmount(amount)));
                 me.binding.gstText
                         .setText(
                                 String.format(
@@ -62,7 +62,7 @@ public final class GstCalClickListener implements View.OnClickListener {
                                                 + " "
                                                 + me
                                                         .adManager
-                                                        .formatAmount(d)));
+                                                        .formatAmount(gst)));
                 me.binding.cgstText
                         .setText(
                                 String.format(
@@ -72,7 +72,7 @@ public final class GstCalClickListener implements View.OnClickListener {
                                                 + " "
                                                 + me
                                                         .adManager
-                                                        .formatAmount(d2)));
+                                                        .formatAmount(halfGst)));
                 me.binding.sgstText
                         .setText(
                                 String.format(
@@ -82,7 +82,7 @@ public final class GstCalClickListener implements View.OnClickListener {
                                                 + " "
                                                 + me
                                                         .adManager
-                                                        .formatAmount(d2)));
+                                                        .formatAmount(halfGst)));
                 me.binding.totalText
                         .setText(
                                 String.format(
@@ -99,7 +99,7 @@ public final class GstCalClickListener implements View.OnClickListener {
             // No toast is shown while the activity is finishing, since the window may already be
             // gone.
             if (!me.isFinishing()) {
-                Toast.makeText(me, "Something went wrong.please try again", 0).show();
+                Toast.makeText(me, "Something went wrong.please try again", Toast.LENGTH_SHORT).show();
             }
 
         }

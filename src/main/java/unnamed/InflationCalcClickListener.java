@@ -20,19 +20,19 @@ public final class InflationCalcClickListener implements View.OnClickListener {
         me.adManager.hideKeyboard(me);
         if (Objects.requireNonNull(me.binding.etAmount.getText()).toString().trim().equals("")) {
             if (!me.isFinishing()) {
-                Toast.makeText(me, "Please enter amount", 0).show();
+                Toast.makeText(me, "Please enter amount", Toast.LENGTH_SHORT).show();
             }
             return;
         }
         if (Objects.requireNonNull(me.binding.etRate.getText()).toString().trim().equals("")) {
             if (!me.isFinishing()) {
-                Toast.makeText(me, "Please enter inflation rate", 0).show();
+                Toast.makeText(me, "Please enter inflation rate", Toast.LENGTH_SHORT).show();
             }
             return;
         }
         if (Objects.requireNonNull(me.binding.etYears.getText()).toString().trim().equals("")) {
             if (!me.isFinishing()) {
-                Toast.makeText(me, "Please enter years", 0).show();
+                Toast.makeText(me, "Please enter years", Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -47,7 +47,7 @@ public final class InflationCalcClickListener implements View.OnClickListener {
         } catch (Exception e) {
             e.printStackTrace();
             if (!me.isFinishing()) {
-                Toast.makeText(me, "Something went wrong.please try again", 0).show();
+                Toast.makeText(me, "Something went wrong.please try again", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -34,34 +34,31 @@ public final class LoanCalcClickListener implements View.OnClickListener {
                 loanMortgageCalActivity.binding.etLoanYears.setError(loanMortgageCalActivity.getResources().getString(R.string.et_empty_error));
                 return;
             }
-            String loanMonth_val_string = loanMortgageCalActivity.binding.etLoanAmount.getText().toString();
-            String loanRate_val_string = loanMortgageCalActivity.binding.etInterestRate.getText().toString();
-            String loanYear_val_string = loanMortgageCalActivity.binding.etLoanYears.getText().toString();
-            double loanQuota_val_int = Double.parseDouble(loanMonth_val_string);
-            int years = Integer.parseInt(loanYear_val_string);
-            double monthlyRate = (Double.parseDouble(loanRate_val_string) / 100.0d) / 12.0d;
+            String loanAmountText = loanMortgageCalActivity.binding.etLoanAmount.getText().toString();
+            String rateText = loanMortgageCalActivity.binding.etInterestRate.getText().toString();
+            String yearsText = loanMortgageCalActivity.binding.etLoanYears.getText().toString();
+            double loanAmount = Double.parseDouble(loanAmountText);
+            int years = Integer.parseInt(yearsText);
+            double monthlyRate = (Double.parseDouble(rateText) / 100.0d) / 12.0d;
             // Annuity payment: P * r / (1 - (1 + r)^-n), n = number of months; at no interest, P / n
-            double monthlyPayment = monthlyRate == 0 ? loanQuota_val_int / (years * 12.0d)
-                    : (loanQuota_val_int * monthlyRate) / (1.0d - 1.0d / Math.pow(monthlyRate + 1.0d, years * 12.0f));
+            double monthlyPayment = monthlyRate == 0 ? loanAmount / (years * 12.0d)
+                    : (loanAmount * monthlyRate) / (1.0d - 1.0d / Math.pow(monthlyRate + 1.0d, years * 12.0f));
             DecimalFormat decimalFormat = new DecimalFormat("0.00");
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(" ");
             stringBuilder.append(decimalFormat.format(monthlyPayment));
-            stringBuilder.append("");
             stringBuilder.append(loanMortgageCalActivity.getResources().getString(R.string.month_minus));
             loanMortgageCalActivity.binding.tvMonthlyPayment.setText(stringBuilder.toString());
             double yearlyPayment = monthlyPayment * 12.0d;
             double totalPayment = yearlyPayment * years;
             StringBuilder stringBuilder2 = new StringBuilder();
             stringBuilder2.append(" ");
-            stringBuilder2.append(decimalFormat.format(totalPayment - loanQuota_val_int));
+            stringBuilder2.append(decimalFormat.format(totalPayment - loanAmount));
             stringBuilder2.append(" ");
-            stringBuilder2.append("");
             loanMortgageCalActivity.binding.tvTotalInterest.setText(stringBuilder2.toString());
             StringBuilder stringBuilder3 = new StringBuilder();
             stringBuilder3.append(" ");
             stringBuilder3.append(decimalFormat.format(totalPayment));
-            stringBuilder3.append("");
             loanMortgageCalActivity.binding.tvTotalPayment.setText(stringBuilder3.toString());
         } catch (Exception e) {
             Toast.makeText(loanMortgageCalActivity.getApplicationContext(), loanMortgageCalActivity.getResources().getString(R.string.data_incorrect), Toast.LENGTH_LONG).show();

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.sd.callerid.trueidcaller.calculatordata.ReturnCalculatorActivity;
@@ -22,17 +21,17 @@ public final class ReturnCalcClickListener implements View.OnClickListener {
             if (returnCalculatorActivity.binding.principalInput.getText().toString().trim().equals("")) {
                 valid = false;
                 if (!returnCalculatorActivity.isFinishing()) {
-                    Toast.makeText(returnCalculatorActivity, "Please enter Principal amount", 0).show();
+                    Toast.makeText(returnCalculatorActivity, "Please enter Principal amount", Toast.LENGTH_SHORT).show();
                 }
             } else if (returnCalculatorActivity.binding.rateInput.getText().toString().trim().equals("")) {
                 valid = false;
                 if (!returnCalculatorActivity.isFinishing()) {
-                    Toast.makeText(returnCalculatorActivity, "Please enter Rate", 0).show();
+                    Toast.makeText(returnCalculatorActivity, "Please enter Rate", Toast.LENGTH_SHORT).show();
                 }
             } else if (returnCalculatorActivity.binding.yearsInput.getText().toString().trim().length() == 0 || returnCalculatorActivity.binding.yearsInput.getText().toString().trim().length() > 2) {
                 valid = false;
                 if (!returnCalculatorActivity.isFinishing()) {
-                    Toast.makeText(returnCalculatorActivity, "Please enter valid years", 0).show();
+                    Toast.makeText(returnCalculatorActivity, "Please enter valid years", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 valid = true;
@@ -45,16 +44,13 @@ public final class ReturnCalcClickListener implements View.OnClickListener {
             try {
                 double principal = Double.parseDouble(returnCalculatorActivity.binding.principalInput.getText().toString());
                 double totalValue = principal * Math.pow((Double.parseDouble(returnCalculatorActivity.binding.rateInput.getText().toString()) / 100.0d) + 1.0d, Double.parseDouble(returnCalculatorActivity.binding.yearsInput.getText().toString()));
-                TextView principalView = returnCalculatorActivity.binding.principalText;
-                principalView.setText(String.format("%s", returnCalculatorActivity.currency + " " + returnCalculatorActivity.appUtilities.formatAmount(principal)));
-                TextView returnsView = returnCalculatorActivity.binding.returnsText;
-                returnsView.setText(String.format("%s", returnCalculatorActivity.currency + " " + returnCalculatorActivity.appUtilities.formatAmount(totalValue - principal)));
-                TextView totalValueView = returnCalculatorActivity.binding.totalValueText;
-                totalValueView.setText(String.format("%s", returnCalculatorActivity.currency + " " + returnCalculatorActivity.appUtilities.formatAmount(totalValue)));
+                returnCalculatorActivity.binding.principalText.setText(String.format("%s", returnCalculatorActivity.currency + " " + returnCalculatorActivity.appUtilities.formatAmount(principal)));
+                returnCalculatorActivity.binding.returnsText.setText(String.format("%s", returnCalculatorActivity.currency + " " + returnCalculatorActivity.appUtilities.formatAmount(totalValue - principal)));
+                returnCalculatorActivity.binding.totalValueText.setText(String.format("%s", returnCalculatorActivity.currency + " " + returnCalculatorActivity.appUtilities.formatAmount(totalValue)));
             } catch (Exception calculationError) {
                 calculationError.printStackTrace();
                 if (!returnCalculatorActivity.isFinishing()) {
-                    Toast.makeText(returnCalculatorActivity, "Something went wrong.please try again", 0).show();
+                    Toast.makeText(returnCalculatorActivity, "Something went wrong.please try again", Toast.LENGTH_SHORT).show();
                 }
             }
         }
