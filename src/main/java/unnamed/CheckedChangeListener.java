@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import android.text.InputType;
 import android.widget.ArrayAdapter;
 import android.widget.CompoundButton;
 
@@ -30,20 +31,19 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             activity.codes = null;
             // The code list is rebuilt from the database on each check, so an empty table yields
             // an empty array and an empty suggestion list.
-            Cursor rawQuery = activity.dbHelper.getWritableDatabase().rawQuery("SELECT stdcode FROM stdcodes", null);
-            String[] strArr = rawQuery.getCount() <= 0 ? new String[0] : new String[rawQuery.getCount()];
+            Cursor cursor = activity.dbHelper.getWritableDatabase().rawQuery("SELECT stdcode FROM stdcodes", null);
+            String[] codes = cursor.getCount() <= 0 ? new String[0] : new String[cursor.getCount()];
             int i = 0;
-            while (rawQuery.moveToNext()) {
-                strArr[i] = rawQuery.getString(rawQuery.getColumnIndex("stdcode"));
+            while (cursor.moveToNext()) {
+                codes[i] = cursor.getString(cursor.getColumnIndex("stdcode"));
                 i++;
             }
-            rawQuery.close();
-            activity.codes = strArr;
+            cursor.close();
+            activity.codes = codes;
             activity.binding.codeInput.setAdapter(new ArrayAdapter(activity, R.layout.autocomplete_item, activity.codes));
             activity.binding.codeInput.setText("");
             activity.binding.codeInput.setHint("Enter STD Code");
-            // Input type 2 is the number class, so the keyboard offers digits.
-            activity.binding.codeInput.setInputType(2);
+            activity.binding.codeInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
     }
 }

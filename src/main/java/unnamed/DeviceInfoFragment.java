@@ -44,34 +44,34 @@ public class DeviceInfoFragment extends Fragment {
         // missingId follows the lookup chain, so the exception names the first view that was not
         // found.
         int missingId = R.id.core;
-        TextView core = (TextView) view.findViewById(R.id.core);
+        TextView core = view.findViewById(R.id.core);
         if (core != null) {
             missingId = R.id.country;
-            TextView country = (TextView) view.findViewById(R.id.country);
+            TextView country = view.findViewById(R.id.country);
             if (country != null) {
                 missingId = R.id.instruction_set;
-                TextView instructionSet = (TextView) view.findViewById(R.id.instruction_set);
+                TextView instructionSet = view.findViewById(R.id.instruction_set);
                 if (instructionSet != null) {
                     missingId = R.id.ip_add;
-                    TextView ipAdd = (TextView) view.findViewById(R.id.ip_add);
+                    TextView ipAdd = view.findViewById(R.id.ip_add);
                     if (ipAdd != null) {
                         missingId = R.id.max_frequency;
-                        TextView maxFrequency = (TextView) view.findViewById(R.id.max_frequency);
+                        TextView maxFrequency = view.findViewById(R.id.max_frequency);
                         if (maxFrequency != null) {
                             missingId = R.id.network_type;
-                            TextView networkType = (TextView) view.findViewById(R.id.network_type);
+                            TextView networkType = view.findViewById(R.id.network_type);
                             if (networkType != null) {
                                 missingId = R.id.operator;
-                                TextView operator = (TextView) view.findViewById(R.id.operator);
+                                TextView operator = view.findViewById(R.id.operator);
                                 if (operator != null) {
                                     missingId = R.id.roaming;
-                                    TextView roaming = (TextView) view.findViewById(R.id.roaming);
+                                    TextView roaming = view.findViewById(R.id.roaming);
                                     if (roaming != null) {
                                         missingId = R.id.service_state;
-                                        TextView serviceState = (TextView) view.findViewById(R.id.service_state);
+                                        TextView serviceState = view.findViewById(R.id.service_state);
                                         if (serviceState != null) {
                                             missingId = R.id.wifi_add;
-                                            TextView wifiAdd = (TextView) view.findViewById(R.id.wifi_add);
+                                            TextView wifiAdd = view.findViewById(R.id.wifi_add);
                                             if (wifiAdd != null) {
                                                 FrameLayout root = (FrameLayout) view;
                                                 binding = new FragmentDeviceInfoOneBinding(root, core, country, instructionSet, ipAdd,
@@ -129,19 +129,19 @@ public class DeviceInfoFragment extends Fragment {
      * Looks up an interface by name without regard to case; it returns "No H/W" when the interface
      * has no hardware address and "" when nothing matches.
      */
-    public String getMacAddress(String str) {
+    public String getMacAddress(String interfaceName) {
         try {
             for (Iterator<NetworkInterface> it = Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
                  it.hasNext();) {
                 NetworkInterface networkInterface = it.next();
-                if (networkInterface.getName().equalsIgnoreCase(str)) {
+                if (networkInterface.getName().equalsIgnoreCase(interfaceName)) {
                     byte[] hardwareAddress = networkInterface.getHardwareAddress();
                     if (hardwareAddress == null) {
                         return "No H/W";
                     }
                     StringBuilder sb = new StringBuilder();
-                    for (int i2 = 0; i2 < hardwareAddress.length; i2++) {
-                        sb.append(String.format("%02X:", new Object[]{Byte.valueOf(hardwareAddress[i2])}));
+                    for (int i = 0; i < hardwareAddress.length; i++) {
+                        sb.append(String.format("%02X:", hardwareAddress[i]));
                     }
                     if (sb.length() > 0) {
                         // Removes the trailing colon left by the formatting loop.

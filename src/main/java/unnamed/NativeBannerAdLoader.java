@@ -83,8 +83,7 @@ public class NativeBannerAdLoader {
     private void populateAd(NativeBannerAd nativeBannerAd) {
         // Detaches any earlier view binding before new views are registered.
         nativeBannerAd.unregisterView();
-        LayoutInflater layoutInflater = LayoutInflater.from(context);
-        LinearLayout adView = (LinearLayout) layoutInflater.inflate(R.layout.layout_fb_native_banner, adLayout, false);
+        LinearLayout adView = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.layout_fb_native_banner, adLayout, false);
         adLayout.addView(adView);
         RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(context, nativeBannerAd, adLayout);
@@ -97,9 +96,8 @@ public class NativeBannerAdLoader {
         MediaView nativeAdIconView = adView.findViewById(R.id.native_icon_view);
         Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
-        // Visibility 0 is VISIBLE and 4 is INVISIBLE, so the button keeps its space when there is
-        // no action.
-        nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? 0 : 4);
+        // The button keeps its space when there is no action.
+        nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
         nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
         sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
