@@ -7,19 +7,17 @@ import com.sd.callerid.trueidcaller.activity.BankListActivity;
 public final class BankItemClickListener
         implements View.OnClickListener
 {
-    public final BankListActivity.BankAdapter host;
+    public final BankListActivity.BankAdapter adapter;
     public final Bank item;
 
-    public BankItemClickListener(BankListActivity.BankAdapter bankAdapter, Bank item) {
-        host = bankAdapter;
+    public BankItemClickListener(BankListActivity.BankAdapter adapter, Bank item) {
+        this.adapter = adapter;
         this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
-        BankListActivity.BankAdapter bankAdapter = host;
-        Bank item = this.item;
-        BankListActivity activity = bankAdapter.activity;
+        BankListActivity activity = adapter.activity;
         activity.selectedBank = item;
         activity.showInterstitialAd();
     }

@@ -10,17 +10,14 @@ import com.sd.callerid.trueidcaller.calculatordata.EPFCalActivity;
 public class EpfAdLoadListener extends InterstitialAdLoadCallback {
     public final EPFCalActivity activity;
 
-    public EpfAdLoadListener(EPFCalActivity ref) {
-        this.activity = ref;
+    public EpfAdLoadListener(EPFCalActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        EPFCalActivity me = this.activity;
-        // The static count is read but not used here.
-        int adCount = AdConfig.backPressCount;
         // The exit step runs before the ad is stored and shown.
-        me.exitWithAd();
+        this.activity.exitWithAd();
         Log.e("ADTAG", "Admob Interstitial ad Loaded.");
         this.activity.interstitialAd = interstitialAd;
         this.activity.interstitialAd

@@ -11,8 +11,6 @@ public final class GratuityAdCallback implements AdConfig.AdCallback {
 
     @Override
     public final void onComplete() {
-        GratuityCalActivity activity = this.activity;
-        int i = AdConfig.backPressCount;
         activity.exitWithAd();
     }
 }

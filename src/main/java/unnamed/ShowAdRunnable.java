@@ -18,7 +18,7 @@ public final class ShowAdRunnable implements Runnable {
         }
     }
 
-    public ShowAdRunnable(PPFCalActivity pPFCalActivity) {
-        this.activity = pPFCalActivity;
+    public ShowAdRunnable(PPFCalActivity activity) {
+        this.activity = activity;
     }
 }

@@ -18,15 +18,13 @@ public class SplashAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        SplashScreenActivity activity = owner.activity;
-        activity.startMainActivity();
+        owner.activity.startMainActivity();
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         Helper.logGmsAdError(adError, Helper.newBuilder("Admob AppOpenAd onAdFailedToShowFullScreenContent adError: "), "ADTAG");
-        SplashScreenActivity activity = owner.activity;
-        activity.startMainActivity();
+        owner.activity.startMainActivity();
     }
 
     @Override

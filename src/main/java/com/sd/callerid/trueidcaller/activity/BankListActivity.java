@@ -52,7 +52,7 @@ import unnamed.BankListSource;
 import unnamed.BankListBannerSlotListener;
 import unnamed.BannerAdLoader;
 import unnamed.BaseActivity;
-import unnamed.FullScreenCallback;
+import unnamed.BankListFullScreenCallback;
 import unnamed.Helper;
 import unnamed.NativeSlotListener;
 import unnamed.NativeBannerAdLoader;
@@ -195,7 +195,7 @@ public class BankListActivity extends BaseActivity {
                             openNextScreen();
                             Log.e("ADTAG", "Admob Interstitial ad Loaded.");
                             interstitialAd = ad;
-                            ad.setFullScreenContentCallback(new FullScreenCallback(BankListActivity.this));
+                            ad.setFullScreenContentCallback(new BankListFullScreenCallback(BankListActivity.this));
                             if (interstitialAd != null) {
                                 interstitialAd.show(BankListActivity.this);
                             }

@@ -50,7 +50,7 @@ import unnamed.Helper;
 import unnamed.LandingClickListener;
 import unnamed.LandingNativeSlotListener;
 import unnamed.ItemClickListener;
-import unnamed.InterstitialAdCallback;
+import unnamed.LandingFullScreenCallback;
 import unnamed.NativeBannerAdLoader;
 import unnamed.AdShowRunnable;
 import unnamed.LandingAdCallback;
@@ -280,7 +280,7 @@ public class LandingActivity extends BaseActivity {
                                     Log.e("ADTAG", "Admob Interstitial ad Loaded.");
                                     interstitialAd = ad;
                                     interstitialAd.setFullScreenContentCallback(
-                                            new InterstitialAdCallback(LandingActivity.this));
+                                            new LandingFullScreenCallback(LandingActivity.this));
                                     if (interstitialAd != null) {
                                         interstitialAd.show(LandingActivity.this);
                                     }

@@ -51,7 +51,7 @@ import unnamed.Helper;
 import unnamed.StartBannerSlotListener;
 import unnamed.AdManager;
 import unnamed.BannerAdLoader;
-import unnamed.AdmobFullScreenCallback;
+import unnamed.StartFullScreenCallback;
 import unnamed.AppLogger;
 import unnamed.BaseActivity;
 import unnamed.BindingCallback;
@@ -252,7 +252,7 @@ public class StartActivity extends BaseActivity {
                             openNextScreen();
                             Log.e("ADTAG", "Admob Interstitial ad Loaded.");
                             StartActivity.this.interstitialAd = ad;
-                            interstitialAd.setFullScreenContentCallback(new AdmobFullScreenCallback(StartActivity.this));
+                            interstitialAd.setFullScreenContentCallback(new StartFullScreenCallback(StartActivity.this));
                             if (StartActivity.this.interstitialAd != null) {
                                 interstitialAd.show(StartActivity.this);
                             }

@@ -14,7 +14,7 @@ import com.unity3d.ads.UnityAds;
 import unnamed.AdConfig;
 import unnamed.AdManager;
 import unnamed.BaseActivity;
-import unnamed.CalActivityCallback;
+import unnamed.EpfAdCallback;
 import unnamed.EpfAdDelayedCallback;
 import unnamed.EpfCalBinding;
 import unnamed.EpfCalcClickListener;
@@ -139,10 +139,10 @@ public class EPFCalActivity extends BaseActivity {
                         IronSource.setInterstitialListener(new EpfIronSourceListener(this));
                         break;
                     case 5:
-                        AdConfig.loadCustomInterstitial(this, AdConfig.otherInterstitialList, AdConfig.otherOpenUrl, new CalActivityCallback(this));
+                        AdConfig.loadCustomInterstitial(this, AdConfig.otherInterstitialList, AdConfig.otherOpenUrl, new EpfAdCallback(this));
                         break;
                     case 4:
-                        AdConfig.loadCustomInterstitial(this, AdConfig.qurekaInterstitialList, AdConfig.qurekaOpenUrl, new CalActivityCallback(this));
+                        AdConfig.loadCustomInterstitial(this, AdConfig.qurekaInterstitialList, AdConfig.qurekaOpenUrl, new EpfAdCallback(this));
                         break;
                     // An unknown network ordinal exits at once and shows no ad.
                     default:

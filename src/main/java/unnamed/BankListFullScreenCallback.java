@@ -8,10 +8,10 @@ import com.sd.callerid.trueidcaller.activity.BankListActivity;
  * The bank list's AdMob interstitial. The next screen is opened before the ad shows, so closing
  * the ad, or failing to show it, only drops it.
  */
-public final class FullScreenCallback extends FullScreenContentCallback {
+public final class BankListFullScreenCallback extends FullScreenContentCallback {
     public final BankListActivity activity;
 
-    public FullScreenCallback(BankListActivity activity) {
+    public BankListFullScreenCallback(BankListActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package unnamed;
 
 import com.sd.callerid.trueidcaller.calculatordata.EPFCalActivity;
 
-public final class CalActivityCallback implements AdConfig.AdCallback {
+public final class EpfAdCallback implements AdConfig.AdCallback {
 
     public final EPFCalActivity activity;
 
-    public CalActivityCallback(EPFCalActivity activity) {
+    public EpfAdCallback(EPFCalActivity activity) {
         this.activity = activity;
     }
 

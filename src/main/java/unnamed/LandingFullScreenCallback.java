@@ -9,17 +9,16 @@ import com.sd.callerid.trueidcaller.activity.LandingActivity;
 /**
  * Clears the activity's stored interstitial once shown, so the same ad object is not shown twice.
  */
-public class InterstitialAdCallback extends FullScreenContentCallback {
+public class LandingFullScreenCallback extends FullScreenContentCallback {
     public final LandingActivity owner;
 
-    public InterstitialAdCallback(LandingActivity ref) {
-        this.owner = ref;
+    public LandingFullScreenCallback(LandingActivity activity) {
+        this.owner = activity;
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        StringBuilder builder = Helper.newBuilder("Admob Interstitial onAdFailedToShowFullScreenContent adError: ");
-        Helper.logGmsAdError(adError, builder, "ADTAG");
+        Helper.logGmsAdError(adError, Helper.newBuilder("Admob Interstitial onAdFailedToShowFullScreenContent adError: "), "ADTAG");
     }
 
     @Override

@@ -7,17 +7,16 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.sd.callerid.trueidcaller.activity.StartActivity;
 
 /** The start screen's AdMob interstitial, once shown: drops the shown ad; a failure to show is logged. */
-public class AdmobFullScreenCallback extends FullScreenContentCallback {
+public class StartFullScreenCallback extends FullScreenContentCallback {
     public final StartActivity owner;
 
-    public AdmobFullScreenCallback(StartActivity ref) {
-        this.owner = ref;
+    public StartFullScreenCallback(StartActivity activity) {
+        this.owner = activity;
     }
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        StringBuilder builder = Helper.newBuilder("Admob Interstitial onAdFailedToShowFullScreenContent adError: ");
-        Helper.logGmsAdError(adError, builder, "ADTAG");
+        Helper.logGmsAdError(adError, Helper.newBuilder("Admob Interstitial onAdFailedToShowFullScreenContent adError: "), "ADTAG");
     }
 
     @Override
