@@ -217,7 +217,7 @@ public class Helper {
 
 
     public static int ordinalOf(Integer value) {
-        // fromInteger decides how a null or unknown value is handled before ordinal is taken.
+        // adTypeFor decides how a null or unknown value is handled before ordinal is taken.
         return AdConfig.adTypeFor(value).ordinal();
     }
 

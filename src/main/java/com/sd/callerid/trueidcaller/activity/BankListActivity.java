@@ -90,7 +90,7 @@ public class BankListActivity extends BaseActivity {
         // Banner ads are loaded only when online and ads are enabled. In every other case the
         // container is hidden so it takes no space.
         if(AdManager.getInstance().isConnected(this) && AdConfig.adsEnabled){
-            // Only the first entry of bannerOrder is used, and it is then rotated so the next
+            // Only the first entry of bannerAdOrder is used, and it is then rotated so the next
             // screen starts with the next banner type.
             switch (AdConfig.adTypeFor(AdConfig.bannerAdOrder.get(0)).ordinal()) {
                 case 0:
@@ -334,7 +334,7 @@ public class BankListActivity extends BaseActivity {
                     openNextScreen();
             }
             // Moves the network just used out of first place, so the next request tries the next
-            // network in adOrder.
+            // network in adNetworks.
             AdConfig.rotateOrder(AdConfig.adNetworks);
         }else if(AdManager.getInstance().isConnected(this) || backPressed){
             openNextScreen();
@@ -432,25 +432,25 @@ public class BankListActivity extends BaseActivity {
         }
 
         @Override
-        public void onUnityAdsReady(String s) {
+        public void onUnityAdsReady(String placementId) {
 
         }
 
         @Override
-        public void onUnityAdsStart(String s) {
+        public void onUnityAdsStart(String placementId) {
 
         }
 
         @Override
-        public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+        public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
             // Finishing an ad, in any finish state, moves on to the next screen.
             openNextScreen();
         }
 
         @Override
-        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
             Helper.logUnityError("onUnityAdsError unityAdsError: ",
-                        unityAdsError, " message: ", s,
+                        unityAdsError, " message: ", message,
                         "ADTAG");
             // An error also moves on, so the user is not held on this screen.
             openNextScreen();

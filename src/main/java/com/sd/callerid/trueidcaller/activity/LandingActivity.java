@@ -74,8 +74,8 @@ public class LandingActivity extends BaseActivity {
         if (AdManager.getInstance().isConnected(this)
                 && AdConfig.adsEnabled) {
             // The first entry of the banner rotation decides which network is shown
-            int t = AdConfig.adTypeFor(AdConfig.bannerAdOrder.get(0)).ordinal();
-            switch (t) {
+            int network = AdConfig.adTypeFor(AdConfig.bannerAdOrder.get(0)).ordinal();
+            switch (network) {
                 case 0:
                     BannerAdLoader admobLoader = new BannerAdLoader(this);
                     admobLoader.adLayout = binding.bannerAdLayout;
@@ -253,8 +253,8 @@ public class LandingActivity extends BaseActivity {
             AdConfig.showLoadingDialog(this);
 
             // The first entry of the interstitial rotation decides which network is used
-            int t = Helper.ordinalOf(AdConfig.adNetworks.get(0));
-            switch (t) {
+            int network = Helper.ordinalOf(AdConfig.adNetworks.get(0));
+            switch (network) {
                 case 0:
                     AdRequest adRequest = Helper.buildAdRequest();
                     InterstitialAd.load(this,

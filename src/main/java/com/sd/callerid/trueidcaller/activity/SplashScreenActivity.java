@@ -56,7 +56,7 @@ public class SplashScreenActivity extends BaseActivity {
             splashScreenActivity.startMainActivity();
         } else {
 
-            // Only the first entry of interAdTypes picks the network, so the list must be
+            // Only the first entry of adNetworks picks the network, so the list must be
             // non-empty here. startMainActivity advances the list, so the next interstitial
             // elsewhere can use a different network.
             int type = Helper.ordinalOf(AdConfig.adNetworks.get(defaultIndex));
@@ -194,7 +194,7 @@ public class SplashScreenActivity extends BaseActivity {
                             Type intListType = new TypeToken<LinkedList<Integer>>() {}.getType();
 
                             // The array is passed on as its JSON text and parsed again into a
-                            // LinkedList. interAdTypes is later read by index and advanced in
+                            // LinkedList. adNetworks is later read by index and advanced in
                             // place.
                             AdConfig.adNetworks = new Gson().fromJson(String.valueOf(rootToken.getJSONArray("interAdType")), intListType);
                             AdConfig.interstitialInterval = rootToken.getInt("interCounter");
@@ -229,7 +229,7 @@ public class SplashScreenActivity extends BaseActivity {
                             AdConfig.newsUrlStock= rootToken.getString("news_url_stock");
 
                             // This comes last because showSplashAd reads isAdOn, adOpenAtSplash,
-                            // interAdTypes and the ad ids set above.
+                            // adNetworks and the ad ids set above.
                             showSplashAd(SplashScreenActivity.this);
                         } catch (Exception e) {
                             Log.e("#####", "onResponse AN Exception: " + e.getMessage());

@@ -322,7 +322,7 @@ public class StartActivity extends BaseActivity {
                     Handler handler =
                             Helper.initUnityAds(appContext, AdConfig.unityGameId, AdConfig.unityTestModeOn);
 
-                    // The runnable runs after timeoutSeconds; for example, 5 becomes a 5000 ms
+                    // The runnable runs after unityLoadDelay seconds; for example, 5 becomes a 5000 ms
                     // delay.
                     handler.postDelayed(new StartUnityRunnable(StartActivity.this),
                             AdConfig.unityLoadDelay * 1000L);
@@ -411,7 +411,7 @@ public class StartActivity extends BaseActivity {
             // starts with a different network.
             AdConfig.rotateOrder(AdConfig.adNetworks);
         } else {
-            // Offline on the normal path, the consent flow is shown instead of moving on; once
+            // Offline on the normal path, the no-network notice is shown instead of moving on; once
             // showThankYou is set, navigation goes ahead even offline.
             if (!AdManager.getInstance().isConnected(this) && !showThankYou) {
                 AdConfig.showNoNetwork(this);

@@ -2,7 +2,6 @@ package com.sd.callerid.trueidcaller.activity;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -20,14 +19,12 @@ public class ThankYouActivity extends BaseActivity {
         // Fullscreen is set before setContentView so the window flags take effect when the layout
         // is attached.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        LayoutInflater inflater = getLayoutInflater();
-        @SuppressLint("InflateParams") View view = inflater.inflate(R.layout.activity_thank_you, null, false);
+        @SuppressLint("InflateParams") View view = getLayoutInflater().inflate(R.layout.activity_thank_you, null, false);
         ImageView thankYouBtnOk = view.findViewById(R.id.thankYouBtnOk);
         // The layout must contain thankYouBtnOk; without it the screen fails at once with the
         // missing resource name.
         if (thankYouBtnOk == null) {
-            String resourceName = view.getResources().getResourceName(R.id.thankYouBtnOk);
-            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.thankYouBtnOk)));
         }
         // The cast requires the layout root to be a RelativeLayout.
         RelativeLayout root = (RelativeLayout) view;

@@ -119,20 +119,20 @@ public class BrokerageCalActivity extends BaseActivity {
 
     public class UnityAdsListener implements IUnityAdsListener {
 
-        public void onUnityAdsReady(String s) {
+        public void onUnityAdsReady(String placementId) {
 
         }
 
-        public void onUnityAdsStart(String s) {
+        public void onUnityAdsStart(String placementId) {
 
         }
 
-        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-            Helper.logUnityError("onUnityAdsError unityAdsError: ", unityAdsError, " message: ", s, "ADTAG");
+        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
+            Helper.logUnityError("onUnityAdsError unityAdsError: ", unityAdsError, " message: ", message, "ADTAG");
             exitWithAd();
         }
 
-        public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+        public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
             exitWithAd();
         }
     }

@@ -64,7 +64,7 @@ public class CalculatorListActivity extends BaseActivity {
 
         AdManager adManager = AdManager.getInstance();
         if (adManager.isConnected(this) && AdConfig.adsEnabled) {
-            // Uses the separate home sequence, so banner rotation here does not advance the
+            // Uses bannerAdOrder, so banner rotation here does not advance the
             // interstitial order.
             switch (AdConfig.adTypeFor(AdConfig.bannerAdOrder.get(0)).ordinal()) {
                 case 0: {
@@ -179,13 +179,13 @@ public class CalculatorListActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onAdLoaded(@NonNull InterstitialAd interstitialAd2) {
+                        public void onAdLoaded(@NonNull InterstitialAd ad) {
                             // The calculator is started first and the ad then shown over it, so
                             // closing the ad lands on the calculator.
                             openCalculator();
                             Log.e("ADTAG", "Admob Interstitial ad Loaded.");
-                            interstitialAd = interstitialAd2;
-                            interstitialAd2.setFullScreenContentCallback(new CalculatorListFullScreenCallback(CalculatorListActivity.this));
+                            interstitialAd = ad;
+                            ad.setFullScreenContentCallback(new CalculatorListFullScreenCallback(CalculatorListActivity.this));
                             // Always true here, since the field was just assigned from a non-null
                             // parameter.
                             if (interstitialAd != null) {
@@ -316,20 +316,20 @@ public class CalculatorListActivity extends BaseActivity {
 
     public class UnityAdsListener implements IUnityAdsListener {
 
-        public void onUnityAdsReady(String s) {
+        public void onUnityAdsReady(String placementId) {
 
         }
 
-        public void onUnityAdsStart(String s) {
+        public void onUnityAdsStart(String placementId) {
 
         }
 
-        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-            Helper.logUnityError("onUnityAdsError unityAdsError: ", unityAdsError, " message: ", s, "ADTAG");
+        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
+            Helper.logUnityError("onUnityAdsError unityAdsError: ", unityAdsError, " message: ", message, "ADTAG");
             openCalculator();
         }
 
-        public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+        public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
             // Runs on any finish state, whether the ad was completed, skipped or failed.
             openCalculator();
         }
