@@ -107,7 +107,6 @@ public class LandingActivity extends BaseActivity {
             binding.bannerContainer.setVisibility(View.GONE);
         }
 
-        AdManager.getInstance();
         ArrayList<Integer> menuIcons = new ArrayList<>();
         menuIcons.add(R.drawable.ic_home_1);
         menuIcons.add(R.drawable.ic_home_2);

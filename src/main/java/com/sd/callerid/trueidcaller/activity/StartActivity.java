@@ -94,7 +94,7 @@ public class StartActivity extends BaseActivity {
         // Banner ad
         if (AdManager.getInstance().isConnected(this) && AdConfig.adsEnabled) {
             // show the ad type that comes first in the native order
-            int nativeAdIndex = AdConfig.nativeOrder.get(0);
+            int nativeAdIndex = AdConfig.nativeOrder.get(defaultIndex);
             // The ordinal of the first entry in the native order decides the banner source;
             // ordinals 2 and 3 have no case here, so they fall to the default and hide the
             // container.
@@ -240,7 +240,7 @@ public class StartActivity extends BaseActivity {
             AdConfig.showLoadingDialog(this);
             // Each branch must end in exactly one openNextScreen call on success or failure,
             // otherwise navigation stalls or the next screen opens twice.
-            switch (Helper.ordinalOf(AdConfig.adNetworks.get(0))) {
+            switch (Helper.ordinalOf(AdConfig.adNetworks.get(defaultIndex))) {
                 case 0:
                     //Admob
                     final AdRequest adRequest = Helper.buildAdRequest();

@@ -178,7 +178,6 @@ public void onBackPressed() {
         setContentView(binding.getRoot());
 
 
-        binding.btnCalculate.setOnClickListener(new GstCalClickListener(this));
         adManager = AdManager.getInstance();
         // The rupee symbol is fixed here rather than taken from the locale.
         currencySymbol = "\u20b9";

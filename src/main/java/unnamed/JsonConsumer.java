@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface Consumer2 {
+public interface JsonConsumer {
     void accept(Object obj);
 }
