@@ -111,12 +111,12 @@ public class Helper {
         Log.w(tag, s + value);
     }
 
-    public static void logLoadAdError(String s, LoadAdError error, String tag) {
-        Log.e(tag, s + error);
+    public static void logLoadAdError(String prefix, LoadAdError error, String tag) {
+        Log.e(tag, prefix + error);
     }
 
-    public static void logUnityError(String s, UnityAds.UnityAdsError error, String suffix, String suffix2, String tag) {
-        Log.e(tag, s + error + suffix + suffix2);
+    public static void logUnityError(String prefix, UnityAds.UnityAdsError error, String separator, String message, String tag) {
+        Log.e(tag, prefix + error + separator + message);
     }
 
     public static long currentTime() {
@@ -268,8 +268,8 @@ public class Helper {
         return builder.toString();
     }
 
-    public static StringBuilder newBuilder(String s) {
-        return new StringBuilder().append(s);
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder().append(text);
     }
 
     public static int lengthPlus(String s, int i) {
