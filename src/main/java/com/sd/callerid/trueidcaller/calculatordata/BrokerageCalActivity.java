@@ -18,7 +18,7 @@ import unnamed.BrokerageAdCallback;
 import unnamed.BrokerageAdMobCallback;
 import unnamed.BrokerageFacebookListener;
 import unnamed.BrokerageIronSourceListener;
-import unnamed.BrokerageTimeoutRunnable;
+import unnamed.BrokerageUnityRunnable;
 import unnamed.Helper;
 import unnamed.BrokerageClearClickListener;
 import unnamed.BrokerageInfoClickListener;
@@ -74,7 +74,7 @@ public class BrokerageCalActivity extends BaseActivity {
                         Handler handler = Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityTestModeOn);
                         // The timeout runnable is scheduled regardless of outcome, so the activity
                         // can leave even if Unity never calls back.
-                        handler.postDelayed(new BrokerageTimeoutRunnable(this), AdConfig.unityLoadDelay * 1000L);
+                        handler.postDelayed(new BrokerageUnityRunnable(this), AdConfig.unityLoadDelay * 1000L);
                         break;
                     case 3:
                         IronSource.init(this, AdConfig.ironSourceAppKey, IronSource.AD_UNIT.valueOf(AdConfig.ironSourceAdUnit));

@@ -30,7 +30,7 @@ import unnamed.BaseActivity;
 import unnamed.BindListener;
 import unnamed.ButtonClickListener;
 import unnamed.CalculatorAdCallback;
-import unnamed.CalculatorTimeoutRunnable;
+import unnamed.CalculatorListUnityRunnable;
 import unnamed.Helper;
 import unnamed.CalculatorListFullScreenCallback;
 import unnamed.NativeSlotListener;
@@ -247,7 +247,7 @@ public class CalculatorListActivity extends BaseActivity {
                     Handler handler = Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityTestModeOn);
                     // Timeout fallback so the action still runs if Unity never reports ready,
                     // finish or error.
-                    handler.postDelayed(new CalculatorTimeoutRunnable(this), AdConfig.unityLoadDelay * 1000L);
+                    handler.postDelayed(new CalculatorListUnityRunnable(this), AdConfig.unityLoadDelay * 1000L);
                     break;
                 case 3: {
                     IronSource.init(this, AdConfig.ironSourceAppKey, IronSource.AD_UNIT.valueOf(AdConfig.ironSourceAdUnit));

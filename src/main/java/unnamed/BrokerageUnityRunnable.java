@@ -3,9 +3,9 @@ package unnamed;
 import com.sd.callerid.trueidcaller.calculatordata.BrokerageCalActivity;
 
 /** The brokerage screen's Unity interstitial. */
-public final class BrokerageTimeoutRunnable extends NextStepUnityRunnable {
+public final class BrokerageUnityRunnable extends NextStepUnityRunnable {
 
-    public BrokerageTimeoutRunnable(BrokerageCalActivity activity) {
+    public BrokerageUnityRunnable(BrokerageCalActivity activity) {
         super(activity, activity::exitWithAd);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import com.sd.callerid.trueidcaller.calculatordata.CalculatorListActivity;
 
 /** The calculator list's Unity interstitial. */
-public final class CalculatorTimeoutRunnable extends NextStepUnityRunnable {
+public final class CalculatorListUnityRunnable extends NextStepUnityRunnable {
 
-    public CalculatorTimeoutRunnable(CalculatorListActivity activity) {
+    public CalculatorListUnityRunnable(CalculatorListActivity activity) {
         super(activity, activity::openCalculator);
     }
 }
