@@ -93,7 +93,6 @@ public class DeviceInfoFragment extends Fragment {
 
     @Override
     public void onResume() {
-        // Marks the lifecycle callback as handled.
         super.onResume();
     }
 

@@ -37,7 +37,7 @@ public class NativeBannerAdLoader {
     public void loadAd() {
         NativeBannerAd banner = new NativeBannerAd(context, AdConfig.facebookBannerId);
 
-        NativeAdListener listener = new NativeAdListener() {
+        NativeAdListener adListener = new NativeAdListener() {
             @Override
             public void onAdLoaded(Ad ad) {
                 // Only the banner created by this call is populated; callbacks for any other ad
@@ -46,19 +46,19 @@ public class NativeBannerAdLoader {
                     return;
                 }
                 // The listener is optional; loading and display still go on without it.
-                if (NativeBannerAdLoader.this.listener != null) {
-                    NativeBannerAdLoader.this.listener.onAdLoaded();
+                if (listener != null) {
+                    listener.onAdLoaded();
                 }
                 // Population happens after the listener is told, so the listener runs before the
                 // views exist.
-                NativeBannerAdLoader.this.populateAd(banner);
+                populateAd(banner);
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Errors are only reported; nothing is shown and no retry is made.
-                if (NativeBannerAdLoader.this.listener != null) {
-                    NativeBannerAdLoader.this.listener.onAdFailed(adError);
+                if (listener != null) {
+                    listener.onAdFailed(adError);
                 }
             }
 
@@ -74,7 +74,7 @@ public class NativeBannerAdLoader {
             public void onMediaDownloaded(Ad ad) {
             }
         };
-        banner.loadAd(banner.buildLoadAdConfig().withAdListener(listener).build());
+        banner.loadAd(banner.buildLoadAdConfig().withAdListener(adListener).build());
     }
 
     /**

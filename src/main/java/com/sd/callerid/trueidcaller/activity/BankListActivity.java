@@ -396,10 +396,9 @@ public class BankListActivity extends BaseActivity {
             BankViewHolder viewHolder = (BankViewHolder) holder;
             viewHolder.binding.setBank(items.get(position));
             Bank bank = viewHolder.binding.getBank();
-            String icon = bank.icon;
             // The bank's icon string is a drawable resource name in this package. getIdentifier
             // returns 0 when no such drawable exists.
-            int resId = getResources().getIdentifier(icon, "drawable", getPackageName());
+            int resId = getResources().getIdentifier(bank.icon, "drawable", getPackageName());
             // The app logo is shown while the image loads.
             Glide.with(context).load(resId).placeholder(R.mipmap.ic_logo)
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(viewHolder.binding.icon);

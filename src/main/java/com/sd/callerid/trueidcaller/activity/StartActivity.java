@@ -318,9 +318,8 @@ public class StartActivity extends BaseActivity {
                     }
                     // Add new listener
                     UnityAds.addListener(new UnityAdsListener(null));
-                    Context appContext = getApplicationContext();
                     Handler handler =
-                            Helper.initUnityAds(appContext, AdConfig.unityGameId, AdConfig.unityTestModeOn);
+                            Helper.initUnityAds(getApplicationContext(), AdConfig.unityGameId, AdConfig.unityTestModeOn);
 
                     // The runnable runs after unityLoadDelay seconds; for example, 5 becomes a 5000 ms
                     // delay.

@@ -61,8 +61,7 @@ public class BrokerageCalActivity extends BaseActivity {
                     case 1:
                         com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(this, AdConfig.facebookInterstitialId);
                         BrokerageFacebookListener facebookListener = new BrokerageFacebookListener(this, facebookAd);
-                        com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig loadAdConfig = facebookAd.buildLoadAdConfig().withAdListener(facebookListener).build();
-                        facebookAd.loadAd(loadAdConfig);
+                        facebookAd.loadAd(facebookAd.buildLoadAdConfig().withAdListener(facebookListener).build());
                         break;
                     case 2:
                         // Unity keeps listeners globally; removing the previous one stops an older

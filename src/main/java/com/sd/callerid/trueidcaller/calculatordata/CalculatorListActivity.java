@@ -234,8 +234,7 @@ public class CalculatorListActivity extends BaseActivity {
                             // Interstitial dismissed callback
                         }
                     };
-                    com.facebook.ads.InterstitialAd.InterstitialLoadAdConfig loadAdConfig = facebookAd.buildLoadAdConfig().withAdListener(facebookListener).build();
-                    facebookAd.loadAd(loadAdConfig);
+                    facebookAd.loadAd(facebookAd.buildLoadAdConfig().withAdListener(facebookListener).build());
                     break;
                 case 2:
                     // Replaces the global Unity listener so only this screen's listener handles
