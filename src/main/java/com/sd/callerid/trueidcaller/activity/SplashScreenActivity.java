@@ -64,9 +64,9 @@ public class SplashScreenActivity extends BaseActivity {
             switch (type) {
                 case 1: // Facebook
 
-                    final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(splashScreenActivity, AdConfig.facebookInterstitialId);
-                    FacebookInterstitialListener listener = new FacebookInterstitialListener(splashScreenActivity, interstitialAd);
-                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
+                    final com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(splashScreenActivity, AdConfig.facebookInterstitialId);
+                    FacebookInterstitialListener listener = new FacebookInterstitialListener(splashScreenActivity, facebookAd);
+                    facebookAd.loadAd(facebookAd.buildLoadAdConfig().withAdListener(listener).build());
                     break;
 
                 case 0: // Google AdMob

@@ -109,9 +109,9 @@ public class EPFCalActivity extends BaseActivity {
                 switch (network) {
                     case 1:
 
-                        final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(this, AdConfig.facebookInterstitialId);
-                        EpfFacebookAdListener listener = new EpfFacebookAdListener(this, interstitialAd);
-                        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
+                        final com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(this, AdConfig.facebookInterstitialId);
+                        EpfFacebookAdListener listener = new EpfFacebookAdListener(this, facebookAd);
+                        facebookAd.loadAd(facebookAd.buildLoadAdConfig()
                                 .withAdListener(listener)
                                 .build());
                         break;

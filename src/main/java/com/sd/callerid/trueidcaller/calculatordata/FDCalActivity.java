@@ -66,9 +66,9 @@ public class FDCalActivity extends BaseActivity {
                 switch (network) {
                     case 1:
 
-                        final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(this, AdConfig.facebookInterstitialId);
-                        FdFacebookAdListener listener = new FdFacebookAdListener(this, interstitialAd);
-                        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
+                        final com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(this, AdConfig.facebookInterstitialId);
+                        FdFacebookAdListener listener = new FdFacebookAdListener(this, facebookAd);
+                        facebookAd.loadAd(facebookAd.buildLoadAdConfig()
                                 .withAdListener(listener)
                                 .build());
                         break;

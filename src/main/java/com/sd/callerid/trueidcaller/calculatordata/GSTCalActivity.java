@@ -94,9 +94,9 @@ public void onBackPressed() {
 
                     break;
                 case 1:
-                    final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(this, AdConfig.facebookInterstitialId);
-                    GstFacebookAdListener facebookAdListener = new GstFacebookAdListener(this, interstitialAd);
-                    interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
+                    final com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(this, AdConfig.facebookInterstitialId);
+                    GstFacebookAdListener facebookAdListener = new GstFacebookAdListener(this, facebookAd);
+                    facebookAd.loadAd(facebookAd.buildLoadAdConfig()
                             .withAdListener(facebookAdListener)
                             .build());
 

@@ -65,9 +65,9 @@ public class GratuityCalActivity extends BaseActivity {
                 switch (network) {
                     case 1:
 
-                        final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(this, AdConfig.facebookInterstitialId);
-                        GratuityFacebookAdListener listener = new GratuityFacebookAdListener(this, interstitialAd);
-                        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
+                        final com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(this, AdConfig.facebookInterstitialId);
+                        GratuityFacebookAdListener listener = new GratuityFacebookAdListener(this, facebookAd);
+                        facebookAd.loadAd(facebookAd.buildLoadAdConfig()
                                 .withAdListener(listener)
                                 .build());
                         break;

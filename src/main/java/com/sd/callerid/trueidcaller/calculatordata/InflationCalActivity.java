@@ -61,9 +61,9 @@ public class InflationCalActivity extends BaseActivity {
                 switch (network) {
                     case 1:
 
-                        final com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(this, AdConfig.facebookInterstitialId);
-                        InflationFacebookAdListener listener = new InflationFacebookAdListener(this, interstitialAd);
-                        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
+                        final com.facebook.ads.InterstitialAd facebookAd = new com.facebook.ads.InterstitialAd(this, AdConfig.facebookInterstitialId);
+                        InflationFacebookAdListener listener = new InflationFacebookAdListener(this, facebookAd);
+                        facebookAd.loadAd(facebookAd.buildLoadAdConfig()
                                 .withAdListener(listener)
                                 .build());
                         break;
